@@ -1,0 +1,7 @@
+package man.hairstyle.photo.editor.mustache.ManPhotoEditor;
+
+public class HorizontalFlipIconListener extends FlipIconListener {
+  @Override protected int getFlipDirection() {
+    return 1;
+  }
+}

@@ -1,0 +1,106 @@
+package man.hairstyle.photo.editor.mustache.ManPhotoEditor;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+public class WelcomeScreenActivity extends AppCompatActivity {
+
+
+    public static String LocalDisplay;
+    public static String quereka_ads_on;
+    public static String admob_ads_on;
+
+    public static String Qureka_string_link;
+
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.welcome_activity);
+
+
+        new Handler().postDelayed(new Runnable() {
+            @Override
+            public void run() {
+
+                
+                LocalDisplay = PreferenceHelper.getString(WelcomeScreenActivity.this, "LOCAL_ADS_DISPLAY", "");
+                quereka_ads_on = PreferenceHelper.getString(WelcomeScreenActivity.this, "QUREKA_ADS_ON", "");
+                admob_ads_on = PreferenceHelper.getString(WelcomeScreenActivity.this, "ADMOB_ADS_ON", "");
+
+                Qureka_string_link = PreferenceHelper.getString(WelcomeScreenActivity.this, "QUREKA_LINK_DYNAMIC", "");
+
+                PreferenceHelper.getString(WelcomeScreenActivity.this, "OPEN_SPLASH_ADMOB", "");
+
+
+                if (admob_ads_on.equalsIgnoreCase("true")) {
+
+                    String interKey = PreferenceHelper.getString(WelcomeScreenActivity.this, "INTERSTITIAL", "");
+
+                    AdManager.getInstance().Intertialads_Preloading(WelcomeScreenActivity.this, interKey, new AdManager.AdCallback() {
+                        @Override
+                        public void callbackCall() {
+
+                            if (LocalDisplay.equalsIgnoreCase("true")) {
+
+                                Intent intent = new Intent(getApplicationContext(), FirstLocalActivity.class);
+                                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                                startActivity(intent);
+
+                            } else {
+                                Intent intent = new Intent(getApplicationContext(), Page_About.class);
+                                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                                startActivity(intent);
+                            }
+
+                        }
+                    });
+
+
+                } else if (quereka_ads_on.equalsIgnoreCase("true")){
+
+                    if (LocalDisplay.equalsIgnoreCase("true")) {
+
+                        Intent intent = new Intent(getApplicationContext(), FirstLocalActivity.class);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+
+                        QurekaAds.Inter_ads_dialog(WelcomeScreenActivity.this, intent);
+
+                    } else {
+
+                        Intent intent = new Intent(getApplicationContext(), Page_About.class);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                        QurekaAds.Inter_ads_dialog(WelcomeScreenActivity.this, intent);
+
+
+                    }
+
+                }else{
+
+
+                    if (LocalDisplay.equalsIgnoreCase("true")) {
+
+                        Intent intent = new Intent(getApplicationContext(), FirstLocalActivity.class);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                        startActivity(intent);
+
+                    } else {
+                        Intent intent = new Intent(getApplicationContext(), Page_About.class);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                        startActivity(intent);
+                    }
+
+                }
+
+            }
+        }, 5000);
+
+
+    }
+
+
+
+}
