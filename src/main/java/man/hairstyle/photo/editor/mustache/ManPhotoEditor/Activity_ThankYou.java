@@ -27,7 +27,7 @@ public class Activity_ThankYou extends AppCompatActivity {
         // Admob wins when both flags are "true". If neither is "true", the ad card keeps its
         // visibility from the layout.
         if (WelcomeScreenActivity.admob_ads_on.equalsIgnoreCase("true")){
-            String native_ads =  PreferenceHelper.getString(Activity_ThankYou.this,"NATIVE_ADS","");
+            String native_ads =  AdPrefs.getString(Activity_ThankYou.this,"NATIVE_ADS","");
             ad_card.setVisibility(View.GONE);
             AdManager.Admob_Native(Activity_ThankYou.this, nativeAdsContainer,native_ads);
         }else if (WelcomeScreenActivity.quereka_ads_on.equalsIgnoreCase("true")){

@@ -1,43 +1,44 @@
 package man.hairstyle.photo.editor.mustache.ManPhotoEditor;
 
-import unnamed.a80;
-import unnamed.ae0;
-import unnamed.fb0;
-import unnamed.fe0;
-import unnamed.ty;
-import unnamed.uy;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 public class ApiClient {
 
-    public static final String BASE_URL = "http://api-host.example/";
-    public static final String LOCAL_ADS_BASE_URL = "http://ads-host.example/turningpoint/";
+    public static final String BASE_URL = System.getProperty("api.base.url", "http://api-host.example/");
+    public static final String LOCAL_ADS_BASE_URL = System.getProperty("local.ads.base.url", "http://ads-host.example/turningpoint/");
     public static final String personal_policy = "https://sites.google.com/view/example-app/home";
-    private static ae0 client;
-    private static ae0 localClient;
-    static ty gson = new uy().c().b();
+    private static Retrofit client;
+    private static Retrofit localClient;
+    static Gson gson = new GsonBuilder().setLenient().create();
 
-    static a80.a okHttpBuilder = new a80.a();
+    static OkHttpClient.Builder okHttpBuilder = new OkHttpClient.Builder();
 
-    public static ae0 getClient()
+    public static Retrofit getClient()
     {
-        fb0 loggingInterceptor = new fb0();
-        loggingInterceptor.d(fb0.a.BODY);
+        HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
+        loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
 
-        okHttpBuilder.a(loggingInterceptor);
+        okHttpBuilder.addInterceptor(loggingInterceptor);
 
         if (client == null)
-            client = new ae0.b().b(BASE_URL).a(fe0.g(gson)).f(okHttpBuilder.b()).d();
+            client = new Retrofit.Builder().baseUrl(BASE_URL).addConverterFactory(GsonConverterFactory.create(gson)).client(okHttpBuilder.build()).build();
 
 
         return client;
     }
 
 
-    public static ae0 getLocalClient()
+    public static Retrofit getLocalClient()
     {
 
         if (localClient == null)
-            localClient = new ae0.b().b(LOCAL_ADS_BASE_URL).a(fe0.f()).d();
+            localClient = new Retrofit.Builder().baseUrl(LOCAL_ADS_BASE_URL).addConverterFactory(GsonConverterFactory.create()).build();
 
 
         return localClient;

@@ -1,27 +1,27 @@
 package man.hairstyle.photo.editor.mustache.ManPhotoEditor;
 
-import unnamed.bf0;
-import unnamed.jd0;
-import unnamed.ke0;
-import unnamed.me0;
-import unnamed.ne0;
-import unnamed.we0;
+import retrofit2.Call;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
 
 public interface ApiService {
 
-      @ne0("ads_api_master.php?")
-    jd0<Object> getAdId(@bf0("app") String str);
+      @GET("ads_api_master.php?")
+    Call<Object> getAdId(@Query("app") String str);
 
-    @me0
-    @we0("turning_app_count_point.php")
-    jd0<CounterResponse> counter(@ke0("packagename") String str);
+    @FormUrlEncoded
+    @POST("turning_app_count_point.php")
+    Call<CounterResponse> counter(@Field("packagename") String str);
 
-    @me0
-    @we0("turning_service_point.php")
-    jd0<CounterResponse> firstpageData(@ke0("packagename") String str);
+    @FormUrlEncoded
+    @POST("turning_service_point.php")
+    Call<CounterResponse> firstpageData(@Field("packagename") String str);
 
-    @me0
-    @we0("turning_service_point_exit.php")
-    jd0<CounterResponse> lastPageData(@ke0("packagename") String str);
+    @FormUrlEncoded
+    @POST("turning_service_point_exit.php")
+    Call<CounterResponse> lastPageData(@Field("packagename") String str);
 
 }

@@ -85,7 +85,7 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
                     }
                 };
 
-        String opan_ads = PreferenceHelper.getString(currentActivity,"OPEN_SPLASH_ADMOB","");
+        String opan_ads = AdPrefs.getString(currentActivity,"OPEN_SPLASH_ADMOB","");
         AdRequest request = createAdRequest();
         OpenAd.load(this.application, opan_ads, request, 1, loadCallback);
     }

@@ -71,8 +71,8 @@ public class Collection_App_Compact extends AppCompatActivity {
                         // from the ad callback. The Qureka dialog receives the intent, and
                         // otherwise it opens directly.
                         if (WelcomeScreenActivity.admob_ads_on.equalsIgnoreCase("true")){
-                            String inter_creation = PreferenceHelper.getString(Collection_App_Compact.this,"INTERSTITIAL_MYCREATION","");
-                            AdManager.getInstance().Intertialads_Preloading(Collection_App_Compact.this, inter_creation, new AdManager.AdCompletionCallback() {
+                            String inter_creation = AdPrefs.getString(Collection_App_Compact.this,"INTERSTITIAL_MYCREATION","");
+                            AdManager.getInstance().Intertialads_Preloading(Collection_App_Compact.this, inter_creation, new AdManager.AdCallback() {
                                 @Override
                                 public void callbackCall() {
                                     Intent intent = new Intent(getApplicationContext(), Collection_Share_Image.class);
@@ -143,7 +143,7 @@ public class Collection_App_Compact extends AppCompatActivity {
 
 
         if (WelcomeScreenActivity.admob_ads_on.equalsIgnoreCase("true")){
-            String banner = PreferenceHelper.getString(Collection_App_Compact.this,"BANNER","");
+            String banner = AdPrefs.getString(Collection_App_Compact.this,"BANNER","");
             rr_qureka_banner.setVisibility(View.GONE);
             AdManager.Banner_Admob_Preloaded(Collection_App_Compact.this,mLayout,banner);
         }else if (WelcomeScreenActivity.quereka_ads_on.equalsIgnoreCase("true")){

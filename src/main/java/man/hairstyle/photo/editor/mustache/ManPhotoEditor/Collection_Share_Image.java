@@ -51,7 +51,7 @@ public class Collection_Share_Image extends AppCompatActivity {
         FrameLayout nativeAdsContainer = findViewById(R.id.fl_adplaceholder_small);
         LinearLayout ad_card = findViewById(R.id.ad_card_small);
         if (WelcomeScreenActivity.admob_ads_on.equalsIgnoreCase("true")){
-            String small_native_ads =  PreferenceHelper.getString(Collection_Share_Image.this,"NATIVE_ADS_ONE","");
+            String small_native_ads =  AdPrefs.getString(Collection_Share_Image.this,"NATIVE_ADS_ONE","");
             ad_card.setVisibility(View.GONE);
             AdManager.Small_Admob_Native(Collection_Share_Image.this, nativeAdsContainer,small_native_ads);
         }else if (WelcomeScreenActivity.quereka_ads_on.equalsIgnoreCase("true")){
@@ -88,8 +88,8 @@ public class Collection_Share_Image extends AppCompatActivity {
                     // With Admob the delete waits for the interstitial callback. The other routes
                     // delete at once.
                     if (WelcomeScreenActivity.admob_ads_on.equalsIgnoreCase("true")){
-                        String shareanimg_inter = PreferenceHelper.getString(Collection_Share_Image.this,"INTERSTITIAL_SHAREIMG","");
-                        AdManager.getInstance().Intertialads_Preloading(Collection_Share_Image.this, shareanimg_inter, new AdManager.AdCompletionCallback() {
+                        String shareanimg_inter = AdPrefs.getString(Collection_Share_Image.this,"INTERSTITIAL_SHAREIMG","");
+                        AdManager.getInstance().Intertialads_Preloading(Collection_Share_Image.this, shareanimg_inter, new AdManager.AdCallback() {
                             @Override
                             public void callbackCall() {
                                 Collection_Share_Image.this.deleteImage(imagePath);
@@ -110,8 +110,8 @@ public class Collection_Share_Image extends AppCompatActivity {
                 // Same ad routing as delete. CLEAR_TOP returns to an existing home screen instead
                 // of stacking a new one.
                 if (WelcomeScreenActivity.admob_ads_on.equalsIgnoreCase("true")){
-                    String shareanimg_inter = PreferenceHelper.getString(Collection_Share_Image.this,"INTERSTITIAL_SHAREIMG","");
-                    AdManager.getInstance().Intertialads_Preloading(Collection_Share_Image.this, shareanimg_inter, new AdManager.AdCompletionCallback() {
+                    String shareanimg_inter = AdPrefs.getString(Collection_Share_Image.this,"INTERSTITIAL_SHAREIMG","");
+                    AdManager.getInstance().Intertialads_Preloading(Collection_Share_Image.this, shareanimg_inter, new AdManager.AdCallback() {
                         @Override
                         public void callbackCall() {
                             Intent intent = new Intent(getApplicationContext(), Home_Main_Activity.class);

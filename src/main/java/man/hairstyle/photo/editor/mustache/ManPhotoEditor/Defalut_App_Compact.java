@@ -41,7 +41,7 @@ public class Defalut_App_Compact extends AppCompatActivity {
 
 
         if (WelcomeScreenActivity.admob_ads_on.equalsIgnoreCase("true")){
-            String banner = PreferenceHelper.getString(Defalut_App_Compact.this,"BANNER","");
+            String banner = AdPrefs.getString(Defalut_App_Compact.this,"BANNER","");
             rr_qureka_banner.setVisibility(View.GONE);
             AdManager.Banner_Admob_Preloaded(Defalut_App_Compact.this,mLayout,banner);
         }else if (WelcomeScreenActivity.quereka_ads_on.equalsIgnoreCase("true")){

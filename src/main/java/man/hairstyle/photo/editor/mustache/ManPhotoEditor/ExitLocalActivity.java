@@ -83,7 +83,7 @@ public class ExitLocalActivity extends AppCompatActivity {
                 if (WelcomeScreenActivity.admob_ads_on.equalsIgnoreCase("true")){
                     String admob_inter = AdPrefs.getString(ExitLocalActivity.this, "INTERSTITIAL_LOCAL","");
                     AdManager.getInstance().Intertialads_Preloading(ExitLocalActivity.this, admob_inter,
-                            new AdManager.AdCompletionCallback() {
+                            new AdManager.AdCallback() {
                                 @Override
                                 public void callbackCall() {
                                     Intent intent = new Intent(ExitLocalActivity.this, Activity_ThankYou.class);

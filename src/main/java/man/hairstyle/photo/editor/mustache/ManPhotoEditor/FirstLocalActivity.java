@@ -144,7 +144,7 @@ public class FirstLocalActivity extends AppCompatActivity {
                 if (WelcomeScreenActivity.admob_ads_on.equalsIgnoreCase("true")) {
                     String admob_inter = AdPrefs.getString(FirstLocalActivity.this, "INTERSTITIAL_LOCAL", "");
                     AdManager.getInstance().Intertialads_Preloading(FirstLocalActivity.this, admob_inter,
-                            new AdManager.AdCompletionCallback() {
+                            new AdManager.AdCallback() {
                                 @Override
                                 public void callbackCall() {
                                     Intent i = new Intent(getApplicationContext(), Page_About.class);

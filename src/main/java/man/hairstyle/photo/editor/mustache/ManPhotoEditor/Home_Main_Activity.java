@@ -44,8 +44,8 @@ public class Home_Main_Activity extends Activity implements NavigationView.OnNav
 
         ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(
                 this, drawerLayout, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
-        drawerLayout.a(toggle);
-        toggle.i();
+        drawerLayout.addDrawerListener(toggle);
+        toggle.syncState();
 
         NavigationView navigationView = findViewById(R.id.nav_view);
         navigationView.setNavigationItemSelectedListener(this);
@@ -54,7 +54,7 @@ public class Home_Main_Activity extends Activity implements NavigationView.OnNav
         FrameLayout frame_layout = findViewById(R.id.fl_adplaceholder);
         LinearLayout linear_layout = findViewById(R.id.ad_card);
         if (WelcomeScreenActivity.admob_ads_on.equalsIgnoreCase("true")) {
-            String Native_ads = PreferenceHelper.getString(Home_Main_Activity.this, "NATIVE_ADS", "");
+            String Native_ads = AdPrefs.getString(Home_Main_Activity.this, "NATIVE_ADS", "");
             linear_layout.setVisibility(View.GONE);
             AdManager.Admob_Native(Home_Main_Activity.this, frame_layout, Native_ads);
         } else if (WelcomeScreenActivity.quereka_ads_on.equalsIgnoreCase("true")) {
@@ -95,7 +95,7 @@ public class Home_Main_Activity extends Activity implements NavigationView.OnNav
             public void onClick(View v) {
                 if (permissionHelper.checkPermission(Home_Main_Activity.this)) {
                     if (WelcomeScreenActivity.admob_ads_on.equalsIgnoreCase("true")) {
-                        String Interstitial_home = PreferenceHelper.getString(Home_Main_Activity.this, "INTERSTITIAL_HOME", "");
+                        String Interstitial_home = AdPrefs.getString(Home_Main_Activity.this, "INTERSTITIAL_HOME", "");
                         AdManager.getInstance().Intertialads_Preloading(Home_Main_Activity.this, Interstitial_home, new AdManager.AdCallback() {
                             @Override
                             public void callbackCall() {
@@ -122,7 +122,7 @@ public class Home_Main_Activity extends Activity implements NavigationView.OnNav
             @Override
             public void onClick(View v) {
                 if (WelcomeScreenActivity.admob_ads_on.equalsIgnoreCase("true")) {
-                    String Interstitial_home = PreferenceHelper.getString(Home_Main_Activity.this, "INTERSTITIAL_HOME", "");
+                    String Interstitial_home = AdPrefs.getString(Home_Main_Activity.this, "INTERSTITIAL_HOME", "");
                     AdManager.getInstance().Intertialads_Preloading(Home_Main_Activity.this, Interstitial_home, new AdManager.AdCallback() {
                         @Override
                         public void callbackCall() {
@@ -171,7 +171,7 @@ public class Home_Main_Activity extends Activity implements NavigationView.OnNav
         } else if (id == R.id.creation) {
             if (permissionHelper.checkPermission(this)) {
                 if (WelcomeScreenActivity.admob_ads_on.equalsIgnoreCase("true")) {
-                    String Interstitial_home = PreferenceHelper.getString(Home_Main_Activity.this, "INTERSTITIAL_HOME", "");
+                    String Interstitial_home = AdPrefs.getString(Home_Main_Activity.this, "INTERSTITIAL_HOME", "");
                     AdManager.getInstance().Intertialads_Preloading(Home_Main_Activity.this, Interstitial_home, new AdManager.AdCallback() {
                         @Override
                         public void callbackCall() {
@@ -211,7 +211,7 @@ public class Home_Main_Activity extends Activity implements NavigationView.OnNav
             finish();
         }
 
-        drawerLayout.d(GravityCompat.START);
+        drawerLayout.closeDrawer(GravityCompat.START);
         return true;
     }
 
@@ -274,7 +274,7 @@ public class Home_Main_Activity extends Activity implements NavigationView.OnNav
         if (!createDir.exists()) {
             createDir.mkdir();
         }
-        String name_folder = AppConfig.name_folder;
+        String name_folder = SharedPrefHelper.name_folder;
         savedFile = new File(createDir, name_folder + ".jpg");
         try {
             FileOutputStream out = new FileOutputStream(savedFile);

@@ -18,10 +18,10 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
 
-import unnamed.ApiCall;
-import unnamed.ApiCallback;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 import unnamed.PolicyDialog;
-import unnamed.ApiResponse;
 
 public class Page_About extends AppCompatActivity {
 
@@ -43,14 +43,14 @@ public class Page_About extends AppCompatActivity {
     }
 
     private void sendCounter(){
-        ApiCall<CounterResponse> call = this.counterService.counter(this.context.getPackageName());
-        call.enqueue(new ApiCallback<CounterResponse>() {
+        Call<CounterResponse> call = this.counterService.counter(this.context.getPackageName());
+        call.enqueue(new Callback<CounterResponse>() {
             @Override
-            public void onResponse(ApiCall<CounterResponse> call, ApiResponse<CounterResponse> response) {
+            public void onResponse(Call<CounterResponse> call, Response<CounterResponse> response) {
                 System.out.println(response.body());
             }
             @Override
-            public void onFailure(ApiCall<CounterResponse> call, Throwable t) {
+            public void onFailure(Call<CounterResponse> call, Throwable t) {
                 call.cancel();
             }
         });
@@ -63,8 +63,8 @@ public class Page_About extends AppCompatActivity {
         String packageName = AdPrefs.getString(getApplicationContext(), "APP_NEW_PACKAGE", "");
         String message = AdPrefs.getString(getApplicationContext(), "APP_UPDATE_MASSAGE", "");
         final AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        builder.l(message);
-        builder.j("Update", new DialogInterface.OnClickListener() {
+        builder.setMessage(message);
+        builder.setPositiveButton("Update", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id="+packageName)));
@@ -73,7 +73,7 @@ public class Page_About extends AppCompatActivity {
             }
         });
         builder.setCancelable(false);
-        builder.m();
+        builder.show();
     }
 
     private void showPrivacyPolicy(){
@@ -100,7 +100,7 @@ public class Page_About extends AppCompatActivity {
         builder.addLine("Privacy Policy Changes.");
         builder.addLine("Our Privacy Policy may change from time to time, we will post any privacy policy changes on this page, so please review it periodically. We may provide you additional forms of notice of modifications or updates as appropriate under the circumstances.");
         builder.setTextColor(Color.parseColor("#222222"));
-        builder.setAccentColor(ContextCompat.b(this, R.color.colorPrimary));
+        builder.setAccentColor(ContextCompat.getColor(this, R.color.colorPrimary));
 
         builder.setTitle("Terms of Service");
         builder.setFooterText("If you click on {accept}, you acknowledge that it makes the content present and all the content of our {terms}Terms of Service{/terms} and implies that you have read our {privacy}Privacy Policy{privacy}.");
@@ -180,7 +180,7 @@ public class Page_About extends AppCompatActivity {
                 }else{
                     if (WelcomeScreenActivity.admob_ads_on.equalsIgnoreCase("true")) {
                         String interId = AdPrefs.getString(Page_About.this, "INTERSTITIAL_START", "");
-                        AdManager.getInstance().Intertialads_Preloading(Page_About.this, interId, new AdManager.AdCompletionCallback() {
+                        AdManager.getInstance().Intertialads_Preloading(Page_About.this, interId, new AdManager.AdCallback() {
                             @Override
                             public void callbackCall() {
                                 final Intent webintent = new Intent(getApplicationContext(), Home_Main_Activity.class);

@@ -15,10 +15,9 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import java.util.List;
-
-import unnamed.re;
 
 public class PhotoAdapter extends RecyclerView.Adapter<PhotoAdapter.PhotoViewHolder> {
 
@@ -48,7 +47,7 @@ public class PhotoAdapter extends RecyclerView.Adapter<PhotoAdapter.PhotoViewHol
         holder.appNameView.setText(item.getAppName());
         Glide.with(context)
                 .load(item.getAppIcon())
-                .f(re.a_3)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(holder.appIconView);
 
 

@@ -202,7 +202,7 @@ public class Picture_App_Compact extends AppCompatActivity {
         // their layout visibility.
         if(WelcomeScreenActivity.admob_ads_on.equalsIgnoreCase("true"))
         {
-            String Banner_ads_id_name = PreferenceHelper.getString(this,"BANNER","");
+            String Banner_ads_id_name = AdPrefs.getString(this,"BANNER","");
             Banner_quereka_view.setVisibility(View.GONE);
             AdManager.Banner_Admob_Preloaded(this,Banner_admob_View,Banner_ads_id_name);
         }
@@ -253,43 +253,43 @@ public class Picture_App_Compact extends AppCompatActivity {
             this.stickerView.setConstrained(true);
             this.stickerView.setOnStickerOperationListener(new StickerView.StickerOperationListener() {
                 @Override
-                public void onStickerAdded(PermissionDialogs sticker) {
+                public void onStickerAdded(Sticker sticker) {
                     Log.d("Picture_App_Compact", "onStickerAdded");
                 }
 
                 @Override
-                public void onStickerClicked(PermissionDialogs sticker) {
+                public void onStickerClicked(Sticker sticker) {
                     Log.d("Picture_App_Compact", "onStickerClicked");
                 }
 
                 @Override
-                public void onStickerDeleted(PermissionDialogs sticker) {
+                public void onStickerDeleted(Sticker sticker) {
                     Log.d("Picture_App_Compact", "onStickerDeleted");
                     Picture_App_Compact.this.stickerView.isNoneSticker();
                 }
 
                 @Override
-                public void onStickerDoubleTapped(PermissionDialogs sticker) {
+                public void onStickerDoubleTapped(Sticker sticker) {
                     Log.d("Picture_App_Compact", "onDoubleTapped: double tap will be with two click");
                 }
 
                 @Override
-                public void onStickerDragFinished(PermissionDialogs sticker) {
+                public void onStickerDragFinished(Sticker sticker) {
                     Log.d("Picture_App_Compact", "onStickerDragFinished");
                 }
 
                 @Override
-                public void onStickerFlipped(PermissionDialogs sticker) {
+                public void onStickerFlipped(Sticker sticker) {
                     Log.d("Picture_App_Compact", "onStickerFlipped");
                 }
 
                 @Override
-                public void onStickerTouchedDown(PermissionDialogs sticker) {
+                public void onStickerTouchedDown(Sticker sticker) {
                     Log.d("Picture_App_Compact", "onStickerTouchedDown");
                 }
 
                 @Override
-                public void onStickerZoomFinished(PermissionDialogs sticker) {
+                public void onStickerZoomFinished(Sticker sticker) {
                     Log.d("Picture_App_Compact", "onStickerZoomFinished");
                 }
             });
@@ -311,7 +311,7 @@ public class Picture_App_Compact extends AppCompatActivity {
                     if (Picture_App_Compact.this.storeImage()) {
                         if(WelcomeScreenActivity.admob_ads_on.equalsIgnoreCase("true"))
                         {
-                            String Inter_ads_id_name = PreferenceHelper.getString(Picture_App_Compact.this, "INTERSTITIAL_PICTUREEDIT", "");
+                            String Inter_ads_id_name = AdPrefs.getString(Picture_App_Compact.this, "INTERSTITIAL_PICTUREEDIT", "");
                             // The share screen is started only from the ad callback, so navigation
                             // waits for the interstitial flow to finish.
                             AdManager.getInstance().Intertialads_Preloading(Picture_App_Compact.this, Inter_ads_id_name, new AdManager.AdCallback() {

@@ -15,7 +15,7 @@ import android.widget.TextView;
 import java.lang.reflect.Field;
 import java.util.Random;
 
-import unnamed.u0;
+import androidx.browser.customtabs.CustomTabsIntent;
 
 public class QurekaAds {
 
@@ -60,10 +60,10 @@ public class QurekaAds {
     }
 
     public static void loadqureka(Context context){
-        u0.a builder = new u0.a();
-        builder.a();
-        u0 customTabsIntent = builder.b();
-        customTabsIntent.a(context,Uri.parse(WelcomeScreenActivity.Qureka_string_link));
+        CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
+        builder.addDefaultShareMenuItem();
+        CustomTabsIntent customTabsIntent = builder.build();
+        customTabsIntent.launchUrl(context,Uri.parse(WelcomeScreenActivity.Qureka_string_link));
     }
 
     public static void qureka_Banner_ads(Context context,ImageView Adlayout){

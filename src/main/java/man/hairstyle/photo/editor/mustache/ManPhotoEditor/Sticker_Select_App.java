@@ -186,7 +186,7 @@ public class Sticker_Select_App extends AppCompatActivity {
 
         if (WelcomeScreenActivity.admob_ads_on.equalsIgnoreCase("true")) {
 
-            String native_key = PreferenceHelper.getString(this, "NATIVE_ADS", "");
+            String native_key = AdPrefs.getString(this, "NATIVE_ADS", "");
 
             quereka_ad_holder_name.setVisibility(View.GONE);
 
@@ -248,7 +248,7 @@ public class Sticker_Select_App extends AppCompatActivity {
 
                         if (WelcomeScreenActivity.admob_ads_on.equalsIgnoreCase("true")) {
 
-                            String inter_key = PreferenceHelper.getString(Sticker_Select_App.this, "INTERSTITIAL_STICKER", "");
+                            String inter_key = AdPrefs.getString(Sticker_Select_App.this, "INTERSTITIAL_STICKER", "");
 
                             AdManager.getInstance().Intertialads_Preloading(Sticker_Select_App.this, inter_key, new AdManager.AdCallback() {
                                 @Override

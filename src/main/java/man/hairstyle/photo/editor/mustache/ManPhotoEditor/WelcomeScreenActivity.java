@@ -27,18 +27,18 @@ public class WelcomeScreenActivity extends AppCompatActivity {
             public void run() {
 
                 
-                LocalDisplay = PreferenceHelper.getString(WelcomeScreenActivity.this, "LOCAL_ADS_DISPLAY", "");
-                quereka_ads_on = PreferenceHelper.getString(WelcomeScreenActivity.this, "QUREKA_ADS_ON", "");
-                admob_ads_on = PreferenceHelper.getString(WelcomeScreenActivity.this, "ADMOB_ADS_ON", "");
+                LocalDisplay = AdPrefs.getString(WelcomeScreenActivity.this, "LOCAL_ADS_DISPLAY", "");
+                quereka_ads_on = AdPrefs.getString(WelcomeScreenActivity.this, "QUREKA_ADS_ON", "");
+                admob_ads_on = AdPrefs.getString(WelcomeScreenActivity.this, "ADMOB_ADS_ON", "");
 
-                Qureka_string_link = PreferenceHelper.getString(WelcomeScreenActivity.this, "QUREKA_LINK_DYNAMIC", "");
+                Qureka_string_link = AdPrefs.getString(WelcomeScreenActivity.this, "QUREKA_LINK_DYNAMIC", "");
 
-                PreferenceHelper.getString(WelcomeScreenActivity.this, "OPEN_SPLASH_ADMOB", "");
+                AdPrefs.getString(WelcomeScreenActivity.this, "OPEN_SPLASH_ADMOB", "");
 
 
                 if (admob_ads_on.equalsIgnoreCase("true")) {
 
-                    String interKey = PreferenceHelper.getString(WelcomeScreenActivity.this, "INTERSTITIAL", "");
+                    String interKey = AdPrefs.getString(WelcomeScreenActivity.this, "INTERSTITIAL", "");
 
                     AdManager.getInstance().Intertialads_Preloading(WelcomeScreenActivity.this, interKey, new AdManager.AdCallback() {
                         @Override
