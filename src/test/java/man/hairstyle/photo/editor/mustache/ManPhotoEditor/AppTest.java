@@ -1,0 +1,89 @@
+package man.hairstyle.photo.editor.mustache.ManPhotoEditor;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.time.Duration;
+
+import host.AdsServer;
+import host.Host;
+
+/** Runs the app as its host does: the servers' stand-in up, the start's settings stored. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public abstract class AppTest {
+    static final String APP = "manhair_api_hba";
+    static AdsServer server;
+    HairStyleApp app;
+
+    @BeforeClass
+    public static void bringUpServer() throws Exception {
+        server = Host.server();
+    }
+
+    @Before
+    public void awaitStart() throws Exception {
+        server.reload();
+        app = (HairStyleApp) RuntimeEnvironment.getApplication();
+        assertTrue("the start's settings arrive", Host.idleUntil(() -> !setting("LOCAL_ADS_DISPLAY").isEmpty(), 10));
+    }
+
+    String setting(String key) {
+        return AdPrefs.getString(app, key, "");
+    }
+
+    /** Changes a setting on the server and has the app fetch its settings again, as at a start. */
+    void serve(String key, String value) throws Exception {
+        server.settings(APP).addProperty(key, value);
+        app.getappdetails();
+        Host.idleUntil(() -> false, 0.3);
+    }
+
+    /** Runs the splash for its 5 s; the screens then read the ad route it took from the settings. */
+    Intent splash() throws Exception {
+        Robolectric.buildActivity(WelcomeScreenActivity.class).setup();
+        idle(5000);
+        Host.idleUntil(() -> shadowOf(app).peekNextStartedActivity() != null, 1);
+        return shadowOf(app).getNextStartedActivity();
+    }
+
+    static void idle(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    static <T extends Activity> T start(Class<T> type) {
+        return Robolectric.buildActivity(type).setup().get();
+    }
+
+    static <T extends Activity> T start(Class<T> type, Intent intent) {
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** A click, and what it posted to the main looper, as dialog buttons do. */
+    static void click(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    Intent nextStarted() {
+        shadowOf(Looper.getMainLooper()).idle();
+        return shadowOf(app).getNextStartedActivity();
+    }
+
+    static String target(Intent intent) {
+        return intent.getComponent().getClassName().replaceAll(".*\\.", "");
+    }
+}

@@ -1,0 +1,58 @@
+package man.hairstyle.photo.editor.mustache.ManPhotoEditor;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+
+import host.Host;
+
+public class StartTest extends AppTest {
+
+    @Test
+    public void startStoresTheServersSettingsAndTheSplashOpensTheLocalAdsPage() throws Exception {
+        assertEquals(server.settings(APP).get("Admob_Ads_Banner_ID").getAsString(), setting("BANNER"));
+        assertEquals(server.settings(APP).get("Admob_One_Native_ID").getAsString(), setting("NATIVE_ADS_ONE"));
+        assertEquals("true", setting("LOCAL_ADS_DISPLAY"));
+
+        Robolectric.buildActivity(WelcomeScreenActivity.class).setup();
+        idle(4900);
+        assertNull("nothing before the 5 s", shadowOf(app).getNextStartedActivity());
+        idle(100);
+        assertEquals("FirstLocalActivity", target(nextStarted()));
+    }
+
+    @Test
+    public void withoutLocalAdsTheSplashOpensTheAboutPage() throws Exception {
+        serve("Local_ads_Display", "false");
+        assertEquals("false", setting("LOCAL_ADS_DISPLAY"));
+        assertEquals("Page_About", target(splash()));
+    }
+
+    @Test
+    public void withQurekaAloneTheNextScreenOpensThroughItsDialog() throws Exception {
+        serve("Qureka_Ads_ON", "true");
+        Robolectric.buildActivity(WelcomeScreenActivity.class).setup();
+        idle(5000);
+        assertTrue(QurekaAds.pd.isShowing());
+        idle(900);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        View decline = dialog.findViewById(R.id.declineButton);
+        assertEquals(View.GONE, decline.getVisibility());
+        assertTrue("the countdown ends in the decline button", Host.idleUntil(() -> decline.getVisibility() == View.VISIBLE, 5));
+        assertNull(shadowOf(app).getNextStartedActivity());
+        decline.performClick();
+        assertFalse(dialog.isShowing());
+        Intent next = nextStarted();
+        assertEquals("FirstLocalActivity", target(next));
+    }
+}
