@@ -1,21 +1,26 @@
 // The host's part of running the app, which Robolectric hosts here: the servers' stand-in that the
 // app reaches, Android's delivery of Retrofit's answers on the main looper, and the manifest's
-// provider that Robolectric doesn't install. Used by the start command and by the tests.
+// providers, which Robolectric doesn't install. Used by the start command and by the tests.
 package host;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.os.Looper;
 
+import androidx.core.content.FileProvider;
 import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.lifecycle.ProcessLifecycleOwnerInitializer;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 import java.io.IOException;
 import java.lang.reflect.Field;
 import java.nio.file.Paths;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 public final class Host {
@@ -47,7 +52,7 @@ public final class Host {
         return server;
     }
 
-    /** Installs the manifest's lifecycle-process provider on a process lifecycle that starts anew. */
+    /** Installs the manifest's providers: lifecycle-process, on a process lifecycle that starts anew, and the FileProvider. */
     public static void installProviders() throws ReflectiveOperationException {
         ProcessLifecycleOwner owner = (ProcessLifecycleOwner) ProcessLifecycleOwner.get();
         set(owner, "mRegistry", new LifecycleRegistry(owner));
@@ -57,6 +62,13 @@ public final class Host {
         set(owner, "mStopSent", true);
         Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer.class,
                 "man.hairstyle.photo.editor.mustache.ManPhotoEditor.lifecycle-process");
+        // A new process: FileProvider keeps its roots, which lie in the data dir, per authority.
+        Field roots = FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((Map<?, ?>) roots.get(null)).clear();
+        ProviderInfo files = RuntimeEnvironment.getApplication().getPackageManager().resolveContentProvider(
+                "man.hairstyle.photo.editor.mustache.ManPhotoEditor.fileprovider", PackageManager.GET_META_DATA);
+        Robolectric.buildContentProvider(FileProvider.class).create(files);
     }
 
     /** Runs the main looper's due work until the condition holds or the seconds pass; says which. */

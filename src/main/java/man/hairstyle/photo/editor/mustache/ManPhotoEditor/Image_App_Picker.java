@@ -3,19 +3,24 @@ package man.hairstyle.photo.editor.mustache.ManPhotoEditor;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Bundle;
 import android.provider.MediaStore;
+
+import androidx.core.content.FileProvider;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
 /**
- * Takes a photo with the camera app (image_picker_option 0) or picks one from the gallery (1).
+ * Takes a photo with the camera app (image_picker_option 0), into a file of its own, or picks one
+ * from the gallery (1).
  * The image is cropped, centred, to aspect_ratio_x : aspect_ratio_Y when lock_aspect_ratio is
  * set, and scaled down to fit max_width x max_height when set_bitmap_max_width_height is set. The
- * result's Uri goes back as the extra "path"; a cancel goes back as RESULT_CANCELED.
+ * result's Uri, through the picker's FileProvider, goes back as the extra "path"; a cancel goes
+ * back as RESULT_CANCELED.
  */
 public class Image_App_Picker extends Activity {
 
@@ -27,13 +32,14 @@ public class Image_App_Picker extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        cameraFile = new File(getExternalCacheDir(), "camera.jpg");
+        cameraFile = new File(getCacheDir(), "camera.jpg");
         if (savedInstanceState != null) {
             return;
         }
         if (getIntent().getIntExtra("image_picker_option", REQUEST_CAMERA) == REQUEST_CAMERA) {
             Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-            intent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(cameraFile));
+            intent.putExtra(MediaStore.EXTRA_OUTPUT, shared(cameraFile));
+            intent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
             startActivityForResult(intent, REQUEST_CAMERA);
         } else {
             startActivityForResult(new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI), REQUEST_GALLERY);
@@ -43,11 +49,11 @@ public class Image_App_Picker extends Activity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        Uri source = requestCode == REQUEST_CAMERA ? Uri.fromFile(cameraFile) : data != null ? data.getData() : null;
         setResult(RESULT_CANCELED);
-        if (resultCode == RESULT_OK && source != null) {
+        if (resultCode == RESULT_OK && (requestCode == REQUEST_CAMERA || data != null && data.getData() != null)) {
             try {
-                Bitmap bitmap = MediaStore.Images.Media.getBitmap(getContentResolver(), source);
+                Bitmap bitmap = requestCode == REQUEST_CAMERA ? BitmapFactory.decodeFile(cameraFile.getPath())
+                        : MediaStore.Images.Media.getBitmap(getContentResolver(), data.getData());
                 Intent result = new Intent();
                 result.putExtra("path", save(scaleDown(crop(bitmap))));
                 setResult(RESULT_OK, result);
@@ -84,6 +90,11 @@ public class Image_App_Picker extends Activity {
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
         }
-        return Uri.fromFile(file);
+        return shared(file);
+    }
+
+    /** The file's address through the picker's FileProvider, which the camera app and Home can open. */
+    private Uri shared(File file) {
+        return FileProvider.getUriForFile(this, getPackageName() + ".fileprovider", file);
     }
 }

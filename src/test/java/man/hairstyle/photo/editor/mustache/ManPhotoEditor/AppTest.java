@@ -14,16 +14,19 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.time.Duration;
 
 import host.AdsServer;
+import host.DecodingMediaStore;
 import host.Host;
 
 /** Runs the app as its host does: the servers' stand-in up, the start's settings stored. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = DecodingMediaStore.class)
 public abstract class AppTest {
     static final String APP = "manhair_api_hba";
     static AdsServer server;
