@@ -22,11 +22,9 @@ public class PromotedAppsTest extends AppTest {
 
     private static List<String> names(RecyclerView grid) throws Exception {
         assertTrue("the list comes", Host.idleUntil(() -> grid.getAdapter() != null, 5));
-        grid.measure(0, 0);
-        grid.layout(0, 0, 1080, 4000);
         List<String> names = new ArrayList<>();
-        for (int i = 0; i < grid.getChildCount(); i++) {
-            names.add(((TextView) grid.getChildAt(i).findViewById(R.id.skyimpex_app_name)).getText().toString());
+        for (int i = 0; i < grid.getAdapter().getItemCount(); i++) {
+            names.add(((TextView) item(grid, i).findViewById(R.id.skyimpex_app_name)).getText().toString());
         }
         return names;
     }
@@ -37,7 +35,7 @@ public class PromotedAppsTest extends AppTest {
         FirstLocalActivity first = start(FirstLocalActivity.class);
         RecyclerView grid = first.findViewById(R.id.grid_recyclerview);
         assertEquals(Arrays.asList("Quiz Time", "Beard Camera", "Hair Lab", "Cap Studio", "Tattoo Lab"), names(grid));
-        grid.getChildAt(1).findViewById(R.id.main).performClick();
+        item(grid, 1).findViewById(R.id.main).performClick();
         Intent store = nextStarted();
         assertEquals(Intent.ACTION_VIEW, store.getAction());
         assertEquals("market://details?id=com.example.beardcam", store.getDataString());
