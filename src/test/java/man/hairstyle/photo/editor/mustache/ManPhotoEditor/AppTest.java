@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 
@@ -18,6 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowEnvironment;
 
 import java.time.Duration;
 
@@ -25,7 +27,7 @@ import host.AdsServer;
 import host.DecodingMediaStore;
 import host.Host;
 
-/** Runs the app as its host does: the servers' stand-in up, the start's settings stored. */
+/** Runs the app as its host does: the servers' stand-in up, the storage mounted, the start's settings stored. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(shadows = DecodingMediaStore.class)
@@ -42,6 +44,7 @@ public abstract class AppTest {
     @Before
     public void awaitStart() throws Exception {
         server.reload();
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         app = (HairStyleApp) RuntimeEnvironment.getApplication();
         assertTrue("the start's settings arrive", Host.idleUntil(() -> !setting("LOCAL_ADS_DISPLAY").isEmpty(), 10));
     }
