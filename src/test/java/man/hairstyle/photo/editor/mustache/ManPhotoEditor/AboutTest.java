@@ -47,8 +47,8 @@ public class AboutTest extends AppTest {
         start(Page_About.class);
         assertFalse(ShadowDialog.getLatestDialog() instanceof androidx.appcompat.app.AlertDialog);
 
-        serve("is_Active", "0");
-        serve("new_app_pkg", "com.example.newhair");
+        serve("is_Active", "APP_IS_ACTIVE", "0");
+        serve("new_app_pkg", "APP_NEW_PACKAGE", "com.example.newhair");
         Page_About page = start(Page_About.class);
         androidx.appcompat.app.AlertDialog update = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals("Update", update.getButton(DialogInterface.BUTTON_POSITIVE).getText().toString());
@@ -90,7 +90,7 @@ public class AboutTest extends AppTest {
         assertEquals("Home_Main_Activity", target(nextStarted()));
         page.onBackPressed();
         assertEquals("FirstLocalActivity", target(nextStarted()));
-        serve("Local_ads_Display", "false");
+        serve("Local_ads_Display", "LOCAL_ADS_DISPLAY", "false");
         splash();
         page.onBackPressed();
         assertEquals("Activity_ThankYou", target(nextStarted()));

@@ -31,7 +31,7 @@ public class AdsTest extends AppTest {
 
     @Test
     public void withAdMobTheSplashGoesOnAfterTheInterstitialAndTheScreensShowBannerAndNativeAds() throws Exception {
-        serve("Admob_Ads_ON", "true");
+        serve("Admob_Ads_ON", "ADMOB_ADS_ON", "true");
         assertEquals("FirstLocalActivity", target(splash()));
         Dialog loading = ShadowDialog.getShownDialogs().get(0);
         assertTrue(loading instanceof AdLoadingDialog);
@@ -61,7 +61,7 @@ public class AdsTest extends AppTest {
 
     @Test
     public void theQurekaHouseAdsFillFromTheResourcesAndOpenTheQuiz() throws Exception {
-        serve("Qureka_Ads_ON", "true");
+        serve("Qureka_Ads_ON", "QUREKA_ADS_ON", "true");
         splash();
         Page_About page = start(Page_About.class);
         ImageView banner = page.findViewById(R.id.qureka_banner);
@@ -83,7 +83,7 @@ public class AdsTest extends AppTest {
 
     @Test
     public void theAppOpenAdShowsWhenTheAppReturnsToTheForeground() throws Exception {
-        serve("Admob_Ads_ON", "true");
+        serve("Admob_Ads_ON", "ADMOB_ADS_ON", "true");
         Host.installProviders();
         // The next start of the app, with the settings that the last one stored.
         app.onCreate();

@@ -11,6 +11,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
@@ -41,9 +42,13 @@ public abstract class AppTest {
         server = Host.server();
     }
 
+    @After
+    public void restoreServer() throws Exception {
+        server.reload();
+    }
+
     @Before
     public void awaitStart() throws Exception {
-        server.reload();
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         app = (HairStyleApp) RuntimeEnvironment.getApplication();
         assertTrue("the start's settings arrive", Host.idleUntil(() -> !setting("LOCAL_ADS_DISPLAY").isEmpty(), 10));
@@ -54,10 +59,10 @@ public abstract class AppTest {
     }
 
     /** Changes a setting on the server and has the app fetch its settings again, as at a start. */
-    void serve(String key, String value) throws Exception {
-        server.settings(APP).addProperty(key, value);
+    void serve(String serverKey, String key, String value) throws Exception {
+        server.settings(APP).addProperty(serverKey, value);
         app.getappdetails();
-        Host.idleUntil(() -> false, 0.3);
+        assertTrue(key + " stored", Host.idleUntil(() -> value.equals(setting(key)), 5));
     }
 
     /** Runs the splash for its 5 s; the screens then read the ad route it took from the settings. */

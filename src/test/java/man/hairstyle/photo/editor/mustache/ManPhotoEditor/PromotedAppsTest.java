@@ -83,7 +83,7 @@ public class PromotedAppsTest extends AppTest {
         splash();
         start(Activity_ThankYou.class).findViewById(R.id.img_no).performClick();
         assertEquals("ExitLocalActivity", target(nextStarted()));
-        serve("Local_ads_Display", "false");
+        serve("Local_ads_Display", "LOCAL_ADS_DISPLAY", "false");
         splash();
         start(Activity_ThankYou.class).findViewById(R.id.img_no).performClick();
         assertEquals("Page_About", target(nextStarted()));

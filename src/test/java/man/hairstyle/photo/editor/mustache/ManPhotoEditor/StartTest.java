@@ -33,14 +33,13 @@ public class StartTest extends AppTest {
 
     @Test
     public void withoutLocalAdsTheSplashOpensTheAboutPage() throws Exception {
-        serve("Local_ads_Display", "false");
-        assertEquals("false", setting("LOCAL_ADS_DISPLAY"));
+        serve("Local_ads_Display", "LOCAL_ADS_DISPLAY", "false");
         assertEquals("Page_About", target(splash()));
     }
 
     @Test
     public void withQurekaAloneTheNextScreenOpensThroughItsDialog() throws Exception {
-        serve("Qureka_Ads_ON", "true");
+        serve("Qureka_Ads_ON", "QUREKA_ADS_ON", "true");
         Robolectric.buildActivity(WelcomeScreenActivity.class).setup();
         idle(5000);
         assertTrue(QurekaAds.pd.isShowing());
