@@ -162,12 +162,11 @@ public class Sticker_Select_App extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
-
         Intent i = new Intent();
         i.putExtra("categoryPosition", -1);
         i.putExtra("stickerItemPosition", -1);
         setResult(234, i);
+        super.onBackPressed();
         finish();
     }
 
