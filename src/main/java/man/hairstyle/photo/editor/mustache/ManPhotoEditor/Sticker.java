@@ -13,7 +13,6 @@ public abstract class Sticker {
 
     private final Matrix matrix = new Matrix();
     private boolean flippedHorizontally;
-    private boolean flippedVertically;
 
     public abstract void draw(Canvas canvas);
 
@@ -42,15 +41,6 @@ public abstract class Sticker {
 
     public Sticker setFlippedHorizontally(boolean flippedHorizontally) {
         this.flippedHorizontally = flippedHorizontally;
-        return this;
-    }
-
-    public boolean isFlippedVertically() {
-        return flippedVertically;
-    }
-
-    public Sticker setFlippedVertically(boolean flippedVertically) {
-        this.flippedVertically = flippedVertically;
         return this;
     }
 

@@ -141,21 +141,13 @@ public class StickerView extends View {
         return true;
     }
 
-    /** Direction 1 flips the current sticker horizontally, 2 vertically, 3 both. */
+    /** Direction 1, the flip icon's, mirrors the current sticker left to right about its centre. */
     public void flipCurrentSticker(int direction) {
-        if (currentSticker == null) {
+        if (currentSticker == null || direction != 1) {
             return;
         }
-        float centerX = currentSticker.getWidth() / 2f;
-        float centerY = currentSticker.getHeight() / 2f;
-        if ((direction & 1) != 0) {
-            currentSticker.getMatrix().preScale(-1, 1, centerX, centerY);
-            currentSticker.setFlippedHorizontally(!currentSticker.isFlippedHorizontally());
-        }
-        if ((direction & 2) != 0) {
-            currentSticker.getMatrix().preScale(1, -1, centerX, centerY);
-            currentSticker.setFlippedVertically(!currentSticker.isFlippedVertically());
-        }
+        currentSticker.getMatrix().preScale(-1, 1, currentSticker.getWidth() / 2f, currentSticker.getHeight() / 2f);
+        currentSticker.setFlippedHorizontally(!currentSticker.isFlippedHorizontally());
         if (onStickerOperationListener != null) {
             onStickerOperationListener.onStickerFlipped(currentSticker);
         }
