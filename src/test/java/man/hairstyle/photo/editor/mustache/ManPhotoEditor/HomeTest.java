@@ -58,6 +58,14 @@ public class HomeTest extends AppTest {
         bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
     }
 
+    /** Home with the permissions granted, after the splash, on a device with the manifest's providers. */
+    private Home_Main_Activity openHome() throws Exception {
+        Host.installProviders();
+        shadowOf(app).grantPermissions(AboutTest.PERMISSIONS);
+        splash();
+        return start(Home_Main_Activity.class);
+    }
+
     /** Home's button opens the picker, whose request the test answers as the camera or gallery app would. */
     private Intent pick(Home_Main_Activity home, int button, int resultCode, Intent answer) throws Exception {
         home.findViewById(button).performClick();
@@ -78,10 +86,7 @@ public class HomeTest extends AppTest {
 
     @Test
     public void aCameraPhotoIsCroppedSquareWithin1000PxSavedAndShownInTheEditor() throws Exception {
-        Host.installProviders();
-        shadowOf(app).grantPermissions(AboutTest.PERMISSIONS);
-        splash();
-        Home_Main_Activity home = start(Home_Main_Activity.class);
+        Home_Main_Activity home = openHome();
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, pick(home, R.id.camera_of_image, Activity.RESULT_OK, null).getAction());
         Bitmap saved = BitmapFactory.decodeFile(fixedFile().getPath());
         assertEquals(1000, saved.getWidth());
@@ -95,10 +100,7 @@ public class HomeTest extends AppTest {
 
     @Test
     public void aGalleryPhotoIsCroppedSquareButNotScaled() throws Exception {
-        Host.installProviders();
-        shadowOf(app).grantPermissions(AboutTest.PERMISSIONS);
-        splash();
-        Home_Main_Activity home = start(Home_Main_Activity.class);
+        Home_Main_Activity home = openHome();
         Uri picked = FileProvider.getUriForFile(app, app.getPackageName() + ".fileprovider", photo(new File(app.getCacheDir(), "gallery.png")));
         assertEquals(Intent.ACTION_PICK, pick(home, R.id.gallry_iv, Activity.RESULT_OK, new Intent().setData(picked)).getAction());
         Bitmap saved = BitmapFactory.decodeFile(fixedFile().getPath());
@@ -108,10 +110,7 @@ public class HomeTest extends AppTest {
 
     @Test
     public void aCancelledPickChangesNothing() throws Exception {
-        Host.installProviders();
-        shadowOf(app).grantPermissions(AboutTest.PERMISSIONS);
-        splash();
-        Home_Main_Activity home = start(Home_Main_Activity.class);
+        Home_Main_Activity home = openHome();
         pick(home, R.id.camera_of_image, Activity.RESULT_CANCELED, null);
         assertFalse(fixedFile().exists());
         assertNull(nextStarted());
@@ -119,9 +118,7 @@ public class HomeTest extends AppTest {
 
     @Test
     public void theDrawerItemsAndTheButtonsOpenTheirScreens() throws Exception {
-        shadowOf(app).grantPermissions(AboutTest.PERMISSIONS);
-        splash();
-        Home_Main_Activity home = start(Home_Main_Activity.class);
+        Home_Main_Activity home = openHome();
         DrawerLayout drawer = home.findViewById(R.id.drawer_layout);
         NavigationView navigation = home.findViewById(R.id.nav_view);
         drawer.openDrawer(GravityCompat.START, false);
