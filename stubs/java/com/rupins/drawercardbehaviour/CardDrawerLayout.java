@@ -1,9 +1,11 @@
 // Stand-in for the card-drawer library, which no registry here serves: a DrawerLayout that, as a
-// drawer opens, scales the content down (e0), lifts it (c0, in dp) and rounds its corners (d0, in
-// dp), each set for the drawer's gravity and reached when the drawer is fully open.
+// drawer opens, makes the content a card beside it, undimmed: slid aside with the drawer, scaled
+// down (e0), lifted (c0, in dp) and rounded (d0, in dp), each set for the drawer's gravity and
+// reached when the drawer is fully open.
 package com.rupins.drawercardbehaviour;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.Outline;
 import android.util.AttributeSet;
 import android.view.Gravity;
@@ -30,6 +32,7 @@ public class CardDrawerLayout extends DrawerLayout {
 
     public CardDrawerLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
+        setScrimColor(Color.TRANSPARENT);
         addDrawerListener(new SimpleDrawerListener() {
             @Override
             public void onDrawerSlide(View drawerView, float slideOffset) {
@@ -61,8 +64,8 @@ public class CardDrawerLayout extends DrawerLayout {
     }
 
     private void apply(View drawerView, float offset) {
-        int gravity = ((LayoutParams) drawerView.getLayoutParams()).gravity;
-        final float[] effect = effects.get(GravityCompat.getAbsoluteGravity(gravity, getLayoutDirection()));
+        int gravity = GravityCompat.getAbsoluteGravity(((LayoutParams) drawerView.getLayoutParams()).gravity, getLayoutDirection());
+        final float[] effect = effects.get(gravity);
         View content = null;
         for (int i = 0; i < getChildCount(); i++) {
             if (((LayoutParams) getChildAt(i).getLayoutParams()).gravity == Gravity.NO_GRAVITY) {
@@ -77,6 +80,7 @@ public class CardDrawerLayout extends DrawerLayout {
         final float radius = effect[RADIUS] * density * offset;
         content.setScaleX(scale);
         content.setScaleY(scale);
+        content.setTranslationX(drawerView.getWidth() * offset * (gravity == Gravity.RIGHT ? -1 : 1));
         content.setElevation(effect[ELEVATION] * density * offset);
         content.setOutlineProvider(new ViewOutlineProvider() {
             @Override

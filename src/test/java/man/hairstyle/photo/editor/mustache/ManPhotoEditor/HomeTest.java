@@ -17,8 +17,12 @@ import android.graphics.Color;
 import android.net.Uri;
 import android.os.Environment;
 import android.provider.MediaStore;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.ImageButton;
 import android.widget.ImageView;
 
+import androidx.appcompat.widget.Toolbar;
 import androidx.core.content.FileProvider;
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
@@ -32,6 +36,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
+import java.util.ArrayList;
 
 import host.Host;
 
@@ -84,6 +89,16 @@ public class HomeTest extends AppTest {
         return toApp;
     }
 
+    /** The drawer slides as the screen is drawn, frame by frame; returns the last frame. */
+    private static Bitmap slide(DrawerLayout drawer, boolean open) {
+        Bitmap screen = Bitmap.createBitmap(drawer.getRootView().getWidth(), drawer.getRootView().getHeight(), Bitmap.Config.ARGB_8888);
+        for (int i = 0; i < 100 && drawer.isDrawerOpen(GravityCompat.START) != open; i++) {
+            idle(16);
+            drawer.getRootView().draw(new Canvas(screen));
+        }
+        return screen;
+    }
+
     @Test
     public void aCameraPhotoIsCroppedSquareWithin1000PxSavedAndShownInTheEditor() throws Exception {
         Home_Main_Activity home = openHome();
@@ -121,15 +136,28 @@ public class HomeTest extends AppTest {
         Home_Main_Activity home = openHome();
         DrawerLayout drawer = home.findViewById(R.id.drawer_layout);
         NavigationView navigation = home.findViewById(R.id.nav_view);
-        drawer.openDrawer(GravityCompat.START, false);
-        navigation.getMenu().performIdentifierAction(R.id.creation, 0);
-        assertEquals("Collection_App_Compact", target(nextStarted()));
-        // The drawer slides as the screen is drawn, frame by frame.
-        Canvas frame = new Canvas(Bitmap.createBitmap(drawer.getWidth(), drawer.getHeight(), Bitmap.Config.ARGB_8888));
-        for (int i = 0; i < 100 && drawer.isDrawerOpen(GravityCompat.START); i++) {
-            idle(16);
-            drawer.getRootView().draw(frame);
+        Toolbar toolbar = home.findViewById(R.id.toolbar);
+        for (int i = 0; i < toolbar.getChildCount(); i++) {
+            if (toolbar.getChildAt(i) instanceof ImageButton) {
+                toolbar.getChildAt(i).performClick();
+            }
         }
+        Bitmap screen = slide(drawer, true);
+        assertTrue("the menu button opens the drawer", drawer.isDrawerOpen(GravityCompat.START));
+        Bitmap panel = Bitmap.createBitmap(navigation.getWidth(), navigation.getHeight(), Bitmap.Config.ARGB_8888);
+        navigation.draw(new Canvas(panel));
+        int[] at = new int[2];
+        navigation.getLocationInWindow(at);
+        assertTrue("the open drawer's panel is neither covered nor dimmed",
+                Bitmap.createBitmap(screen, at[0], at[1], panel.getWidth(), panel.getHeight()).sameAs(panel));
+        ArrayList<View> creation = new ArrayList<>();
+        navigation.findViewsWithText(creation, "My Creation", View.FIND_VIEWS_WITH_TEXT);
+        creation.get(0).getLocationInWindow(at);
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            drawer.getRootView().dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at[0] + 20, at[1] + 20, 0));
+        }
+        assertEquals("a tap on the panel's item", "Collection_App_Compact", target(nextStarted()));
+        slide(drawer, false);
         assertFalse("the drawer closes after an item", drawer.isDrawerOpen(GravityCompat.START));
         navigation.getMenu().performIdentifierAction(R.id.share, 0);
         Intent share = nextStarted().getParcelableExtra(Intent.EXTRA_INTENT);
