@@ -30,6 +30,7 @@ public class AdsServer {
     private final Path dataFile;
     private final Map<String, Integer> installs = new ConcurrentHashMap<>();
     private JsonObject data;
+    private volatile int failure;
 
     /** Port 0 takes a free port. */
     public AdsServer(int port, Path dataFile) throws IOException {
@@ -52,10 +53,16 @@ public class AdsServer {
         return "http://127.0.0.1:" + http.getAddress().getPort() + "/";
     }
 
-    /** Reads the data file again, dropping changes made through settings(), and forgets the installs. */
+    /** Reads the data file again, dropping changes made through settings() and failWith(), and forgets the installs. */
     public synchronized void reload() throws IOException {
         data = JsonParser.parseString(new String(Files.readAllBytes(dataFile), StandardCharsets.UTF_8)).getAsJsonObject();
         installs.clear();
+        failure = 0;
+    }
+
+    /** Answers every request with this status and an empty body, as a failing server does, until reload(). */
+    public void failWith(int status) {
+        failure = status;
     }
 
     /** The settings answered for app, or null for an unknown app; a change shows in later answers. */
@@ -70,6 +77,10 @@ public class AdsServer {
     private void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
         String name = path.substring(path.lastIndexOf('/') + 1);
+        if (failure != 0) {
+            send(exchange, failure, "text/plain", new byte[0]);
+            return;
+        }
         if (path.startsWith("/icons/")) {
             Path icon = dataFile.resolveSibling("icons").resolve(name);
             if (Files.isRegularFile(icon)) {

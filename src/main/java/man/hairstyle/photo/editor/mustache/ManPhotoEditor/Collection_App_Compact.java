@@ -106,6 +106,8 @@ public class Collection_App_Compact extends AppCompatActivity {
     }
 
     private void loadImages(String folderName) {
+        // Stays empty where the folder can't be read, so the grid shows nothing.
+        path_file_image = new String[0];
         // "mounted" is the value of Environment.MEDIA_MOUNTED.
         if (Environment.getExternalStorageState().equals("mounted")) {
             this.imageFolder = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + "/" + folderName + "/");
@@ -115,12 +117,17 @@ public class Collection_App_Compact extends AppCompatActivity {
             Toast.makeText(this, "Error! No SDCARD Found!", 1).show();
         }
         File file = this.imageFolder;
-        if (file.isDirectory()) {
+        if (file != null && file.isDirectory()) {
             // listFiles returns every entry, not only images, in no guaranteed order. The path
             // array is sized to match it so the indices line up.
             this.file_list_image = file.listFiles();
+            // listFiles gives null for a folder that can't be listed; it counts as empty.
+            if (this.file_list_image == null) {
+                this.file_list_image = new File[0];
+            }
             path_file_image = new String[this.file_list_image.length];
             // An empty folder hides the grid, and the adapter still gets a zero-length array.
+            this.recyclerView.setVisibility(View.VISIBLE);
             if (this.file_list_image.length == 0) {
                 this.recyclerView.setVisibility(View.INVISIBLE);
                 Toast.makeText(this, "Folder Empty", 0).show();

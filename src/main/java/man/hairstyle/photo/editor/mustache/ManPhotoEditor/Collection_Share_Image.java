@@ -3,7 +3,6 @@ package man.hairstyle.photo.editor.mustache.ManPhotoEditor;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.BitmapFactory;
-import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -12,6 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.FileProvider;
 
 import java.io.File;
 
@@ -66,9 +66,10 @@ public class Collection_Share_Image extends AppCompatActivity {
         // Defaults to true, so an intent with neither extra is read as gallery index 0.
         this.fromGallery = getIntent().getBooleanExtra("shareAnImage", true);
         if (!this.permissionHelper.checkPermission(this)) {
-            // While permission is missing, imagePath is left unset for this creation.
+            // The path is still read, so that delete and share work once permission is granted.
             this.permissionHelper.requestPermission(this);
-        } else if (this.fromGallery) {
+        }
+        if (this.fromGallery) {
             // Index into the grid's static path array, which is valid only while the folder
             // listing is unchanged.
             this.imagePath = Collection_App_Compact.path_file_image[getIntent().getIntExtra("ImagePOS", 0)];
@@ -135,7 +136,9 @@ public class Collection_Share_Image extends AppCompatActivity {
     public void shareImage(String path) {
         Intent intent = new Intent("android.intent.action.SEND");
         intent.setType("image/*");
-        intent.putExtra("android.intent.extra.STREAM", Uri.parse(path));
+        // The image goes through the app's FileProvider, which lets the receiving app read it.
+        intent.putExtra("android.intent.extra.STREAM", FileProvider.getUriForFile(this, getPackageName() + ".fileprovider", new File(path)));
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         intent.putExtra("android.intent.extra.TITLE", SharedPrefHelper.name_folder);
         intent.putExtra("android.intent.extra.SUBJECT", SharedPrefHelper.name_folder);
         // The text carries the folder name and a store link built from the package name.

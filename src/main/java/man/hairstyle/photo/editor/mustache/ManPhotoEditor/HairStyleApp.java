@@ -23,14 +23,22 @@ public class HairStyleApp extends Application
     private static HairStyleApp instance;
     AppOpenManager appOpenManager;
 
+    /**
+     * A network type that the device lacks, such as mobile on a Wi-Fi-only tablet, has no info:
+     * it counts as unknown.
+     */
+    private static NetworkInfo.State stateOf(NetworkInfo info) {
+        return info == null ? NetworkInfo.State.UNKNOWN : info.getState();
+    }
+
     public static boolean isInternetOn(Context context) {
         ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
-        if (cm.getNetworkInfo(0).getState() != NetworkInfo.State.CONNECTED &&
-                cm.getNetworkInfo(0).getState() != NetworkInfo.State.CONNECTING &&
-                cm.getNetworkInfo(1).getState() != NetworkInfo.State.CONNECTING &&
-                cm.getNetworkInfo(1).getState() != NetworkInfo.State.CONNECTED) {
-            if (cm.getNetworkInfo(0).getState() != NetworkInfo.State.DISCONNECTED &&
-                    cm.getNetworkInfo(1).getState() == NetworkInfo.State.DISCONNECTED) {
+        if (stateOf(cm.getNetworkInfo(0)) != NetworkInfo.State.CONNECTED &&
+                stateOf(cm.getNetworkInfo(0)) != NetworkInfo.State.CONNECTING &&
+                stateOf(cm.getNetworkInfo(1)) != NetworkInfo.State.CONNECTING &&
+                stateOf(cm.getNetworkInfo(1)) != NetworkInfo.State.CONNECTED) {
+            if (stateOf(cm.getNetworkInfo(0)) != NetworkInfo.State.DISCONNECTED &&
+                    stateOf(cm.getNetworkInfo(1)) == NetworkInfo.State.DISCONNECTED) {
             }
             return false;
         } else {

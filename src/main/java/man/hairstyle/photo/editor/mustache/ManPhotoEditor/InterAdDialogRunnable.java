@@ -82,7 +82,7 @@ class InterAdDialogRunnable implements Runnable {
                     .into(imgInterad);
 
                 com.bumptech.glide.Glide.with(val$QurekaApp)
-                        .load(val$QurekaApp.getResources().getDrawable(ad_gifAttay[gif_index]))
+                        .load(ad_gifAttay[gif_index])
                         .into(Adicon);
 
 

@@ -79,7 +79,7 @@ class InterAdNoIntentRunnable implements Runnable {
                         .into(imgInterad);
 
                 com.bumptech.glide.Glide.with(val$QurekaApp)
-                        .load(val$QurekaApp.getResources().getDrawable(ad_gifAttay[gif_index]))
+                        .load(ad_gifAttay[gif_index])
                         .into(Adicon);
 
 

@@ -24,9 +24,10 @@ class NoIntentCountdownRunnable implements Runnable {
             } catch (InterruptedException e) {
                 e.printStackTrace();
             }
-            this.val$counterText.post(new NoIntentCountdownTickRunnable(this));
             int[] iArr = this.this$0.val$countdown;
             iArr[0] = iArr[0] - 1;
+            // Posted after the count goes down, so the tick sees the new value, the last one 0.
+            this.val$counterText.post(new NoIntentCountdownTickRunnable(this));
         }
     }
 }

@@ -63,7 +63,7 @@ public class PhotoAdapter extends RecyclerView.Adapter<PhotoAdapter.PhotoViewHol
 
                 } catch (ActivityNotFoundException anfe) {
                     Intent intent = new Intent(Intent.ACTION_VIEW)
-                            .setData(Uri.parse("market://details?id=" + item.getPackageName()));
+                            .setData(Uri.parse("https://play.google.com/store/apps/details?id=" + item.getPackageName()));
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     context.startActivity(intent);
 

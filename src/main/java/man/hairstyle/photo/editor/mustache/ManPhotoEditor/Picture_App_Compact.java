@@ -58,7 +58,7 @@ public class Picture_App_Compact extends AppCompatActivity {
         builder.show();
     }
 
-    private void saveImageWithTimestamp(Bitmap bitmap) {
+    private boolean saveImageWithTimestamp(Bitmap bitmap) {
         File file = new File(Environment.getExternalStorageDirectory().toString() + "/" + SharedPrefHelper.name_folder);
         if (!file.exists()) {
             file.mkdir();
@@ -66,6 +66,9 @@ public class Picture_App_Compact extends AppCompatActivity {
         // currentTimeMillis in the name keeps each save a separate file, e.g.
         // Image1234567890123.jpg. Two saves within the same millisecond would get the same name.
         this.imageFile = new File(file, "Image" + System.currentTimeMillis() + ".jpg");
+        // True once the file is written; a failure to register it in the media store after that
+        // leaves it true.
+        boolean written = false;
         try {
             imagePath = this.imageFile.getAbsolutePath();
             FileOutputStream fileOutputStream = new FileOutputStream(this.imageFile);
@@ -74,6 +77,7 @@ public class Picture_App_Compact extends AppCompatActivity {
 
             fileOutputStream.flush();
             fileOutputStream.close();
+            written = true;
             ContentValues contentValues = new ContentValues();
             contentValues.put("_data", this.imageFile.getPath());
             contentValues.put("datetaken", Long.valueOf(this.imageFile.lastModified()));
@@ -83,6 +87,7 @@ public class Picture_App_Compact extends AppCompatActivity {
             getApplication().getContentResolver().notifyChange(Uri.parse("file://" + this.imageFile.getPath()), null);
         } catch (Exception e) {
         }
+        return written;
     }
 
     private int[] girlHairIds = {R.drawable.ghair1, R.drawable.ghair2, R.drawable.ghair3, R.drawable.ghair4, R.drawable.ghair5, R.drawable.ghair6,
@@ -179,9 +184,9 @@ public class Picture_App_Compact extends AppCompatActivity {
             Toast.makeText(this, "Try Again Latter", Toast.LENGTH_SHORT).show();
             return;
         }
-        // A null intent or missing extras fall back to category 0, item 0, which adds the first
-        // cap sticker.
-        addStickerFromCategory(intent != null ? intent.getIntExtra("categoryPosition", 0) : 0, intent != null ? intent.getIntExtra("stickerItemPosition", 0) : 0);
+        // A null intent or missing extras, as when the picker is left without a choice, fall back
+        // to -1, which adds nothing.
+        addStickerFromCategory(intent != null ? intent.getIntExtra("categoryPosition", -1) : -1, intent != null ? intent.getIntExtra("stickerItemPosition", -1) : -1);
     }
 
     @Override
@@ -408,8 +413,9 @@ public class Picture_App_Compact extends AppCompatActivity {
 
     /**
      * Returns false without capturing when a permission request had to be issued. The grant
-     * arrives later through onRequestPermissionsResult, so the user has to tap save again. Write
-     * failures inside the two save helpers are swallowed, so true only means the capture ran.
+     * arrives later through onRequestPermissionsResult, so the user has to tap save again. It also
+     * returns false when the timestamped copy, which the share screen opens, can't be written. A
+     * failure to write the fixed-name file is swallowed.
      */
     public Boolean storeImage() {
         if (!checkAndRequestPermissions()) {
@@ -426,7 +432,6 @@ public class Picture_App_Compact extends AppCompatActivity {
         // pointing at the timestamped copy, and imagePath holds that copy's path for the share
         // screen.
         saveFixedImage(createBitmap);
-        saveImageWithTimestamp(createBitmap);
-        return true;
+        return saveImageWithTimestamp(createBitmap);
     }
 }

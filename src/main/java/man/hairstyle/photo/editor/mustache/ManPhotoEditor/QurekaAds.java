@@ -128,7 +128,7 @@ public class QurekaAds {
                         .into(Adbanner);
 
                 com.bumptech.glide.Glide.with(context)
-                        .load(context.getResources().getDrawable(ad_gifAttay[gif_index]))
+                        .load(ad_gifAttay[gif_index])
                         .into(adIcon);
 
                 adDescription.setText(ad_text_attay[text_index]);
@@ -190,7 +190,7 @@ public class QurekaAds {
                     .into(Adbanner);
 
             com.bumptech.glide.Glide.with(context)
-                    .load(context.getResources().getDrawable(ad_gifAttay[gif_index]))
+                    .load(ad_gifAttay[gif_index])
                     .into(adIcon);
 
             adDescription.setText(ad_text_attay[text_index]);

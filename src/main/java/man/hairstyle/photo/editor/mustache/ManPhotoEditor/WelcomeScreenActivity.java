@@ -15,6 +15,8 @@ public class WelcomeScreenActivity extends AppCompatActivity {
 
     public static String Qureka_string_link;
 
+    // Its delayed start of the next screen is dropped when the splash is destroyed, e.g. left by back.
+    private final Handler handler = new Handler();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -22,7 +24,7 @@ public class WelcomeScreenActivity extends AppCompatActivity {
         setContentView(R.layout.welcome_activity);
 
 
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
 
@@ -47,12 +49,12 @@ public class WelcomeScreenActivity extends AppCompatActivity {
                             if (LocalDisplay.equalsIgnoreCase("true")) {
 
                                 Intent intent = new Intent(getApplicationContext(), FirstLocalActivity.class);
-                                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                                 startActivity(intent);
 
                             } else {
                                 Intent intent = new Intent(getApplicationContext(), Page_About.class);
-                                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                                 startActivity(intent);
                             }
 
@@ -65,14 +67,14 @@ public class WelcomeScreenActivity extends AppCompatActivity {
                     if (LocalDisplay.equalsIgnoreCase("true")) {
 
                         Intent intent = new Intent(getApplicationContext(), FirstLocalActivity.class);
-                        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
 
                         QurekaAds.Inter_ads_dialog(WelcomeScreenActivity.this, intent);
 
                     } else {
 
                         Intent intent = new Intent(getApplicationContext(), Page_About.class);
-                        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                         QurekaAds.Inter_ads_dialog(WelcomeScreenActivity.this, intent);
 
 
@@ -84,12 +86,12 @@ public class WelcomeScreenActivity extends AppCompatActivity {
                     if (LocalDisplay.equalsIgnoreCase("true")) {
 
                         Intent intent = new Intent(getApplicationContext(), FirstLocalActivity.class);
-                        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                         startActivity(intent);
 
                     } else {
                         Intent intent = new Intent(getApplicationContext(), Page_About.class);
-                        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                         startActivity(intent);
                     }
 
@@ -99,6 +101,12 @@ public class WelcomeScreenActivity extends AppCompatActivity {
         }, 5000);
 
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
     }
 
 

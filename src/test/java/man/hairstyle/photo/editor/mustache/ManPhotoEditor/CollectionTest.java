@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.SystemClock;
@@ -17,9 +18,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+
+import host.Host;
 
 public class CollectionTest extends AppTest {
 
@@ -29,6 +33,7 @@ public class CollectionTest extends AppTest {
 
     @Test
     public void theGridShowsTheFolderAndDeleteRemovesAnImageFromIt() throws Exception {
+        Host.installProviders();
         shadowOf(app).grantPermissions(AboutTest.PERMISSIONS);
         for (String name : new String[]{"Image1.jpg", "Image2.jpg", "Image3.jpg"}) {
             HomeTest.photo(new File(folder(), name));
@@ -49,7 +54,10 @@ public class CollectionTest extends AppTest {
         Intent chooser = nextStarted();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
-        assertEquals(Uri.parse(file.getPath()), share.getParcelableExtra(Intent.EXTRA_STREAM));
+        Uri stream = share.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals("content", stream.getScheme());
+        assertEquals(Intent.FLAG_GRANT_READ_URI_PERMISSION, share.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        assertEquals("the receiving app reads the image", 1200, BitmapFactory.decodeStream(app.getContentResolver().openInputStream(stream)).getHeight());
 
         shown.findViewById(R.id.image_delete).performClick();
         assertFalse(file.exists());
@@ -60,17 +68,27 @@ public class CollectionTest extends AppTest {
     }
 
     @Test
-    public void anEmptyFolderSaysSoAndHomeLeadsHome() throws Exception {
+    public void aMissingOrEmptyFolderSaysSoAndAnImageOpenedBeforeTheGrantGoesHomeOrIsDeleted() throws Exception {
         shadowOf(app).grantPermissions(AboutTest.PERMISSIONS);
         splash();
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_UNMOUNTED);
+        RecyclerView none = start(Collection_App_Compact.class).findViewById(R.id.rv_view);
+        assertEquals("Error! No SDCARD Found!", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, none.getAdapter().getItemCount());
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         start(Collection_App_Compact.class);
         assertEquals("Folder Empty", ShadowToast.getTextOfLatestToast());
-        HomeTest.photo(new File(folder(), "Image1.jpg"));
-        Intent fromEditor = new Intent().putExtra("shareAnImage", false).putExtra("image_path", new File(folder(), "Image1.jpg").getPath());
+
+        File file = HomeTest.photo(new File(folder(), "Image1.jpg"));
+        Intent fromEditor = new Intent().putExtra("shareAnImage", false).putExtra("image_path", file.getPath());
+        shadowOf(app).denyPermissions(AboutTest.PERMISSIONS);
         Collection_Share_Image shown = start(Collection_Share_Image.class, fromEditor);
+        shadowOf(app).grantPermissions(AboutTest.PERMISSIONS);
         assertEquals(1600, ((ImageView) shown.findViewById(R.id.image_my_creation)).getDrawable().getIntrinsicWidth());
         shown.findViewById(R.id.home).performClick();
         assertEquals("Home_Main_Activity", target(nextStarted()));
+        shown.findViewById(R.id.image_delete).performClick();
+        assertFalse(file.exists());
     }
 
     private static void swipe(Defalut_App_Compact preview, float fromX, float toX) {

@@ -1,9 +1,13 @@
 package man.hairstyle.photo.editor.mustache.ManPhotoEditor;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -39,6 +43,24 @@ public class PromotedAppsTest extends AppTest {
         Intent store = nextStarted();
         assertEquals(Intent.ACTION_VIEW, store.getAction());
         assertEquals("market://details?id=com.example.beardcam", store.getDataString());
+
+        // Without a store app the tap opens the store's web page.
+        Intent page = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.example.beardcam"));
+        shadowOf(app.getPackageManager()).addResolveInfoForIntent(page, new ResolveInfo());
+        shadowOf(app).checkActivities(true);
+        item(grid, 1).findViewById(R.id.main).performClick();
+        assertEquals(page.getData(), nextStarted().getData());
+    }
+
+    @Test
+    public void aServerErrorLeavesBothListsEmpty() throws Exception {
+        splash();
+        server.failWith(500);
+        RecyclerView first = start(FirstLocalActivity.class).findViewById(R.id.grid_recyclerview);
+        RecyclerView exit = start(ExitLocalActivity.class).findViewById(R.id.grid_recyclerview);
+        Host.idleUntil(() -> false, 2);
+        assertNull(first.getAdapter());
+        assertNull(exit.getAdapter());
     }
 
     @Test

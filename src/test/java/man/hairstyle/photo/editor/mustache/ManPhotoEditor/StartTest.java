@@ -8,11 +8,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.view.View;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNetworkInfo;
 
 import host.Host;
 
@@ -28,7 +31,22 @@ public class StartTest extends AppTest {
         idle(4900);
         assertNull("nothing before the 5 s", shadowOf(app).getNextStartedActivity());
         idle(100);
-        assertEquals("FirstLocalActivity", target(nextStarted()));
+        Intent next = nextStarted();
+        assertEquals("FirstLocalActivity", target(next));
+        int clearing = Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK;
+        assertEquals("the splash leaves the task, so back doesn't return to it", clearing, next.getFlags() & clearing);
+    }
+
+    @Test
+    public void aDeviceWithoutAMobileNetworkIsOnlineThroughItsWifi() {
+        ConnectivityManager networks = app.getSystemService(ConnectivityManager.class);
+        shadowOf(networks).setNetworkInfo(ConnectivityManager.TYPE_MOBILE, null);
+        shadowOf(networks).setNetworkInfo(ConnectivityManager.TYPE_WIFI, ShadowNetworkInfo.newInstance(
+                NetworkInfo.DetailedState.DISCONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.DISCONNECTED));
+        assertFalse(HairStyleApp.isInternetOn(app));
+        shadowOf(networks).setNetworkInfo(ConnectivityManager.TYPE_WIFI, ShadowNetworkInfo.newInstance(
+                NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+        assertTrue(HairStyleApp.isInternetOn(app));
     }
 
     @Test

@@ -1,9 +1,11 @@
 package man.hairstyle.photo.editor.mustache.ManPhotoEditor;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -16,6 +18,7 @@ import android.view.MotionEvent;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 
@@ -73,6 +76,9 @@ public class StickerTest extends AppTest {
     public void theStickerChosenInThePickerIsAddedToTheViewAndBackAddsNone() throws Exception {
         choose(-1, -1);
         assertTrue(stickers.isNoneSticker());
+        editor.findViewById(R.id.btn_sticker_image).performClick();
+        shadowOf(editor).receiveResult(shadowOf(editor).getNextStartedActivityForResult().intent, Activity.RESULT_CANCELED, null);
+        assertTrue("a picker closed with no result adds none", stickers.isNoneSticker());
         choose(1, 2);
         Bitmap chosen = ((BitmapDrawable) stickers.getCurrentSticker().getDrawable()).getBitmap();
         assertTrue("beard_3", chosen.sameAs(((BitmapDrawable) editor.getResources().getDrawable(R.drawable.beard_3)).getBitmap()));
@@ -123,5 +129,15 @@ public class StickerTest extends AppTest {
         }
         drag(center.x, center.y, center.x + 40, center.y);
         assertEquals("locked after the save", center.x, stickers.getCurrentSticker().getMappedCenterPoint().x, 0.5);
+    }
+
+    @Test
+    public void aSaveWhoseCopyCanNotBeWrittenSaysSoAndOpensNoShareScreen() throws Exception {
+        assertTrue("a file where the folder goes", new File(HomeTest.fixedFile().getParentFile(), SharedPrefHelper.name_folder).createNewFile());
+        choose(4, 0);
+        shadowOf(app).clearNextStartedActivities();
+        editor.findViewById(R.id.save_sticekr_btn).performClick();
+        assertEquals("Unable To Save Image", ShadowToast.getTextOfLatestToast());
+        assertNull(nextStarted());
     }
 }
