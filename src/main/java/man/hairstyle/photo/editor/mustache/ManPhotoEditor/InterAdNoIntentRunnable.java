@@ -16,29 +16,29 @@ import java.lang.reflect.Field;
 import java.util.Random;
 
 class InterAdNoIntentRunnable implements Runnable {
-    final Context val$QurekaApp;
-    final int[] val$countdown;
-    final int val$stopAt;
+    final Context context;
+    final int[] countdown;
+    final int stopAt;
 
-    InterAdNoIntentRunnable(Context context, int[] iArr, int i) {
-        this.val$QurekaApp = context;
-        this.val$countdown = iArr;
-        this.val$stopAt = i;
+    InterAdNoIntentRunnable(Context context, int[] countdown, int stopAt) {
+        this.context = context;
+        this.countdown = countdown;
+        this.stopAt = stopAt;
     }
 
     public void run() {
         QurekaAds.pd.dismiss();
-        Dialog dialog = new Dialog(val$QurekaApp, R.style.AppTheme);
+        Dialog dialog = new Dialog(context, R.style.AppTheme);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.qureka_inter_ad_dialog_ui);
         dialog.setTitle("Inter Ad Dialog");
         ImageView imgInterad = dialog.findViewById(R.id.img_interad);
-        RelativeLayout adView = (RelativeLayout) dialog.findViewById(R.id.full_ad);
+        RelativeLayout adView = dialog.findViewById(R.id.full_ad);
         ImageView Adicon = dialog.findViewById(R.id.ad_app_icon);
         TextView adHeadlineView = dialog.findViewById(R.id.ad_headline);
         TextView adBodyTextView = dialog.findViewById(R.id.ad_body);
         Button callToActionTextView = dialog.findViewById(R.id.ad_call_to_action);
-        CardView mcvAd = (CardView) dialog.findViewById(R.id.ncavAd);
+        CardView mcvAd = dialog.findViewById(R.id.ncavAd);
         mcvAd.setAnimation(AnimationUtils.loadAnimation(QurekaAds.pd.getContext(), R.anim.top_to_bottom));
         adView.setAnimation(AnimationUtils.loadAnimation(QurekaAds.pd.getContext(), R.anim.bottom_to_top));
         Field[] fields = R.drawable.class.getFields();
@@ -74,11 +74,11 @@ class InterAdNoIntentRunnable implements Runnable {
                         R.string.qureka_btn_text1, R.string.qureka_btn_text2, R.string.qureka_btn_text3
                 };
 
-                com.bumptech.glide.Glide.with(val$QurekaApp)
-                        .load(val$QurekaApp.getResources().getDrawable(baner_array[inte_index]))
+                com.bumptech.glide.Glide.with(context)
+                        .load(context.getResources().getDrawable(baner_array[inte_index]))
                         .into(imgInterad);
 
-                com.bumptech.glide.Glide.with(val$QurekaApp)
+                com.bumptech.glide.Glide.with(context)
                         .load(ad_gifAttay[gif_index])
                         .into(Adicon);
 
@@ -97,14 +97,14 @@ class InterAdNoIntentRunnable implements Runnable {
         imgInterad.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                QurekaAds.loadqureka(val$QurekaApp);
+                QurekaAds.loadqureka(context);
             }
         });
 
         mcvAd.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                QurekaAds.loadqureka(val$QurekaApp);
+                QurekaAds.loadqureka(context);
             }
         });
 

@@ -4,19 +4,19 @@ import android.app.Dialog;
 import android.widget.TextView;
 
 class NoIntentCountdownRunnable implements Runnable {
-    final TextView val$counterText;
-    final Dialog val$dialog;
-    final InterAdNoIntentRunnable this$0;
+    final TextView counterText;
+    final Dialog dialog;
+    final InterAdNoIntentRunnable adDialog;
 
-    NoIntentCountdownRunnable(InterAdNoIntentRunnable this$0, TextView textView, Dialog dialog) {
-        this.this$0 = this$0;
-        this.val$counterText = textView;
-        this.val$dialog = dialog;
+    NoIntentCountdownRunnable(InterAdNoIntentRunnable adDialog, TextView counterText, Dialog dialog) {
+        this.adDialog = adDialog;
+        this.counterText = counterText;
+        this.dialog = dialog;
     }
 
     public void run() {
         while (true) {
-            if (this.this$0.val$countdown[0] <= this.this$0.val$stopAt) {
+            if (this.adDialog.countdown[0] <= this.adDialog.stopAt) {
                 return;
             }
             try {
@@ -24,10 +24,9 @@ class NoIntentCountdownRunnable implements Runnable {
             } catch (InterruptedException e) {
                 e.printStackTrace();
             }
-            int[] iArr = this.this$0.val$countdown;
-            iArr[0] = iArr[0] - 1;
+            this.adDialog.countdown[0]--;
             // Posted after the count goes down, so the tick sees the new value, the last one 0.
-            this.val$counterText.post(new NoIntentCountdownTickRunnable(this));
+            this.counterText.post(new NoIntentCountdownTickRunnable(this));
         }
     }
 }

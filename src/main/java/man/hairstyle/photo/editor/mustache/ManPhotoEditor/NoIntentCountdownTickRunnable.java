@@ -3,18 +3,18 @@ package man.hairstyle.photo.editor.mustache.ManPhotoEditor;
 import android.view.View;
 
 class NoIntentCountdownTickRunnable implements Runnable {
-    final NoIntentCountdownRunnable this$1;
+    final NoIntentCountdownRunnable countdownRunnable;
 
-    NoIntentCountdownTickRunnable(NoIntentCountdownRunnable x0) {
-        this.this$1 = x0;
+    NoIntentCountdownTickRunnable(NoIntentCountdownRunnable countdownRunnable) {
+        this.countdownRunnable = countdownRunnable;
     }
 
     public void run() {
-        if (this.this$1.this$0.val$countdown[0] == 0) {
-            this.this$1.val$counterText.setVisibility(View.GONE);
-            this.this$1.val$dialog.findViewById(R.id.declineButton).setVisibility(View.VISIBLE);
+        if (this.countdownRunnable.adDialog.countdown[0] == 0) {
+            this.countdownRunnable.counterText.setVisibility(View.GONE);
+            this.countdownRunnable.dialog.findViewById(R.id.declineButton).setVisibility(View.VISIBLE);
             return;
         }
-        this.this$1.val$counterText.setText(this.this$1.this$0.val$countdown[0] + "");
+        this.countdownRunnable.counterText.setText(this.countdownRunnable.adDialog.countdown[0] + "");
     }
 }
