@@ -57,13 +57,13 @@ public class Activity_ThankYou extends AppCompatActivity {
                 // LocalDisplay alone decides which screen "no" leads to.
                 if (WelcomeScreenActivity.LocalDisplay.equalsIgnoreCase("true")){
                     Intent intent = new Intent(getApplicationContext(), ExitLocalActivity.class);
-                    // 67108864 is FLAG_ACTIVITY_CLEAR_TOP. If the target is already in the task,
-                    // the activities above it are finished instead of stacking a second copy.
-                    intent.addFlags(67108864);
+                    // If the target is already in the task, the activities above it are finished
+                    // instead of stacking a second copy.
+                    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     Activity_ThankYou.this.startActivity(intent);
                 }else {
                     Intent intent = new Intent(getApplicationContext(), Page_About.class);
-                    intent.addFlags(67108864);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     Activity_ThankYou.this.startActivity(intent);
                 }
             }

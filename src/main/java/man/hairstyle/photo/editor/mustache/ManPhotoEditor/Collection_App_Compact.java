@@ -2,6 +2,7 @@ package man.hairstyle.photo.editor.mustache.ManPhotoEditor;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.BitmapFactory;
 import android.os.Bundle;
 import android.os.Environment;
@@ -95,7 +96,7 @@ public class Collection_App_Compact extends AppCompatActivity {
                     }
                 });
             } catch (Exception e) {
-                Toast.makeText(this.context.getApplicationContext(), "Try Again", 1).show();
+                Toast.makeText(this.context.getApplicationContext(), "Try Again", Toast.LENGTH_LONG).show();
             }
         }
 
@@ -108,13 +109,12 @@ public class Collection_App_Compact extends AppCompatActivity {
     private void loadImages(String folderName) {
         // Stays empty where the folder can't be read, so the grid shows nothing.
         path_file_image = new String[0];
-        // "mounted" is the value of Environment.MEDIA_MOUNTED.
-        if (Environment.getExternalStorageState().equals("mounted")) {
+        if (Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) {
             this.imageFolder = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + "/" + folderName + "/");
             // mkdir creates only the last path segment and leaves an existing folder untouched.
             this.imageFolder.mkdir();
         } else {
-            Toast.makeText(this, "Error! No SDCARD Found!", 1).show();
+            Toast.makeText(this, "Error! No SDCARD Found!", Toast.LENGTH_LONG).show();
         }
         File file = this.imageFolder;
         if (file != null && file.isDirectory()) {
@@ -130,7 +130,7 @@ public class Collection_App_Compact extends AppCompatActivity {
             this.recyclerView.setVisibility(View.VISIBLE);
             if (this.file_list_image.length == 0) {
                 this.recyclerView.setVisibility(View.INVISIBLE);
-                Toast.makeText(this, "Folder Empty", 0).show();
+                Toast.makeText(this, "Folder Empty", Toast.LENGTH_SHORT).show();
             }
             for (int i = 0; i < this.file_list_image.length; i++) {
                 path_file_image[i] = this.file_list_image[i].getAbsolutePath();
@@ -167,12 +167,11 @@ public class Collection_App_Compact extends AppCompatActivity {
 
 
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        // 200 is this screen's request code, and a grant result of 0 is PERMISSION_GRANTED. Any
-        // denial of the three opens the settings dialog.
+        // 200 is this screen's request code. Any denial of the three opens the settings dialog.
         if (requestCode == 200 && grantResults.length > 0) {
-            Integer firstGranted = grantResults[0] == 0 ? 1 : null;
-            Integer secondGranted = grantResults[1] == 0 ? 1 : null;
-            boolean thirdGranted = grantResults[2] == 0;
+            Integer firstGranted = grantResults[0] == PackageManager.PERMISSION_GRANTED ? 1 : null;
+            Integer secondGranted = grantResults[1] == PackageManager.PERMISSION_GRANTED ? 1 : null;
+            boolean thirdGranted = grantResults[2] == PackageManager.PERMISSION_GRANTED;
             if (firstGranted == null || secondGranted == null || !thirdGranted) {
                 this.permissionHelper.showSettingsDialog(this);
             }

@@ -28,16 +28,16 @@ public class Collection_Share_Image extends AppCompatActivity {
     private void deleteImage(String path) {
         new File(path).delete();
         Toast.makeText(getApplicationContext(), "Deleted", Toast.LENGTH_LONG).show();
-        // 67108864 | 536870912 is CLEAR_TOP | SINGLE_TOP. It returns to the existing grid instead
-        // of a new copy, and its onResume reloads the folder so the deleted file drops out.
-        startActivity(new Intent(getApplicationContext(), Collection_App_Compact.class).addFlags(67108864).addFlags(536870912));
+        // CLEAR_TOP | SINGLE_TOP returns to the existing grid instead of a new copy, and its
+        // onResume reloads the folder so the deleted file drops out.
+        startActivity(new Intent(getApplicationContext(), Collection_App_Compact.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP).addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP));
         finish();
     }
 
     public void onBackPressed() {
         // super finishes this screen, and then the grid is brought forward.
         super.onBackPressed();
-        startActivity(new Intent(getApplicationContext(), Collection_App_Compact.class).addFlags(67108864).addFlags(536870912));
+        startActivity(new Intent(getApplicationContext(), Collection_App_Compact.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP).addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP));
     }
 
     @Override
@@ -116,17 +116,17 @@ public class Collection_Share_Image extends AppCompatActivity {
                         @Override
                         public void callbackCall() {
                             Intent intent = new Intent(getApplicationContext(), Home_Main_Activity.class);
-                            intent.addFlags(67108864);
+                            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                             Collection_Share_Image.this.startActivity(intent);
                         }
                     });
                 }else if (WelcomeScreenActivity.quereka_ads_on.equalsIgnoreCase("true")){
                     Intent intent = new Intent(getApplicationContext(), Home_Main_Activity.class);
-                    intent.addFlags(67108864);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     QurekaAds.Inter_ads_dialog(Collection_Share_Image.this,intent);
                 } else{
                     Intent intent = new Intent(getApplicationContext(), Home_Main_Activity.class);
-                    intent.addFlags(67108864);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     Collection_Share_Image.this.startActivity(intent);
                 }
             }
@@ -146,7 +146,7 @@ public class Collection_Share_Image extends AppCompatActivity {
         try {
             startActivity(Intent.createChooser(intent, "Share via"));
         } catch (ActivityNotFoundException e) {
-            Toast.makeText(getApplicationContext(), "Please Connect To Internet", 1).show();
+            Toast.makeText(getApplicationContext(), "Please Connect To Internet", Toast.LENGTH_LONG).show();
         }
     }
 }

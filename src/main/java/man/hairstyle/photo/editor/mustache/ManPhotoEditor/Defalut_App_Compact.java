@@ -56,23 +56,23 @@ public class Defalut_App_Compact extends AppCompatActivity {
 
     public boolean onTouchEvent(MotionEvent motionEvent) {
         int action = motionEvent.getAction();
-        // Action 0 is ACTION_DOWN, which records the start X, and 1 is ACTION_UP, which decides
-        // the swipe. Other actions are ignored.
-        if (action != 0) {
-            if (action == 1) {
+        // ACTION_DOWN records the start X, and ACTION_UP decides the swipe. Other actions are
+        // ignored.
+        if (action != MotionEvent.ACTION_DOWN) {
+            if (action == MotionEvent.ACTION_UP) {
                 // Ending at or right of the start counts as "previous", so a tap with no movement
                 // also steps back, or shows the toast at index 0.
                 if (this.touchStartX <= motionEvent.getX()) {
                     int i = this.currentIndex;
                     if (i <= 0) {
-                        Toast.makeText(getApplicationContext(), "No More Images To Swipe", 0).show();
+                        Toast.makeText(getApplicationContext(), "No More Images To Swipe", Toast.LENGTH_SHORT).show();
                     } else {
                         this.imageSwitcher.showPrevious();
                         this.currentIndex--;
                         this.imageView.setBackgroundResource(imageResIds[this.currentIndex]);
                     }
                 } else if (this.currentIndex >= this.lastIndex) {
-                    Toast.makeText(getApplicationContext(), "No More Images To Swipe", 0).show();
+                    Toast.makeText(getApplicationContext(), "No More Images To Swipe", Toast.LENGTH_SHORT).show();
                 } else {
                     this.imageSwitcher.showNext();
                     this.currentIndex++;

@@ -33,12 +33,12 @@ public class HairStyleApp extends Application
 
     public static boolean isInternetOn(Context context) {
         ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
-        if (stateOf(cm.getNetworkInfo(0)) != NetworkInfo.State.CONNECTED &&
-                stateOf(cm.getNetworkInfo(0)) != NetworkInfo.State.CONNECTING &&
-                stateOf(cm.getNetworkInfo(1)) != NetworkInfo.State.CONNECTING &&
-                stateOf(cm.getNetworkInfo(1)) != NetworkInfo.State.CONNECTED) {
-            if (stateOf(cm.getNetworkInfo(0)) != NetworkInfo.State.DISCONNECTED &&
-                    stateOf(cm.getNetworkInfo(1)) == NetworkInfo.State.DISCONNECTED) {
+        if (stateOf(cm.getNetworkInfo(ConnectivityManager.TYPE_MOBILE)) != NetworkInfo.State.CONNECTED &&
+                stateOf(cm.getNetworkInfo(ConnectivityManager.TYPE_MOBILE)) != NetworkInfo.State.CONNECTING &&
+                stateOf(cm.getNetworkInfo(ConnectivityManager.TYPE_WIFI)) != NetworkInfo.State.CONNECTING &&
+                stateOf(cm.getNetworkInfo(ConnectivityManager.TYPE_WIFI)) != NetworkInfo.State.CONNECTED) {
+            if (stateOf(cm.getNetworkInfo(ConnectivityManager.TYPE_MOBILE)) != NetworkInfo.State.DISCONNECTED &&
+                    stateOf(cm.getNetworkInfo(ConnectivityManager.TYPE_WIFI)) == NetworkInfo.State.DISCONNECTED) {
             }
             return false;
         } else {

@@ -3,7 +3,9 @@ package man.hairstyle.photo.editor.mustache.ManPhotoEditor;
 import android.content.ContentValues;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
@@ -158,12 +160,11 @@ public class Picture_App_Compact extends AppCompatActivity {
         int cameraPermission = ContextCompat.checkSelfPermission(this, "android.permission.CAMERA");
         int storagePermission = ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE");
         ArrayList arrayList = new ArrayList();
-        // 0 is PackageManager.PERMISSION_GRANTED, so only permissions not yet granted are
-        // requested.
-        if (cameraPermission != 0) {
+        // Only permissions not yet granted are requested.
+        if (cameraPermission != PackageManager.PERMISSION_GRANTED) {
             arrayList.add("android.permission.CAMERA");
         }
-        if (storagePermission != 0) {
+        if (storagePermission != PackageManager.PERMISSION_GRANTED) {
             arrayList.add("android.permission.WRITE_EXTERNAL_STORAGE");
         }
         if (arrayList.isEmpty()) {
@@ -251,9 +252,8 @@ public class Picture_App_Compact extends AppCompatActivity {
 
 
             this.stickerView.setIcons(Arrays.asList(stickerIcon, stickerIcon2, stickerIcon3));
-            // Colour 0 is fully transparent, so the photo underneath shows through the sticker
-            // layer.
-            this.stickerView.setBackgroundColor(0);
+            // Transparent, so the photo underneath shows through the sticker layer.
+            this.stickerView.setBackgroundColor(Color.TRANSPARENT);
             this.stickerView.setLocked(false);
             this.stickerView.setConstrained(true);
             this.stickerView.setOnStickerOperationListener(new StickerView.StickerOperationListener() {
@@ -365,7 +365,7 @@ public class Picture_App_Compact extends AppCompatActivity {
         StickerIcon stickerIcon6 = new StickerIcon(ContextCompat.getDrawable(this,R.drawable.flip_stic), 1);
         stickerIcon6.setIconEvent(new HorizontalFlipIconListener());
         this.stickerView.setIcons(Arrays.asList(stickerIcon, stickerIcon2, stickerIcon3));
-        this.stickerView.setBackgroundColor(0);
+        this.stickerView.setBackgroundColor(Color.TRANSPARENT);
         this.stickerView.setLocked(false);
         this.stickerView.setConstrained(true);
     }
@@ -373,17 +373,17 @@ public class Picture_App_Compact extends AppCompatActivity {
     @Override 
     public void onRequestPermissionsResult(int i, String str[], int[] iArr) {
         if (i == 1) {
-            // Both entries start as granted (0). A permission left out of this request because it
+            // Both entries start as granted. A permission left out of this request because it
             // was already held therefore counts as granted.
             HashMap hashMap = new HashMap();
-            hashMap.put("android.permission.CAMERA", 0);
-            hashMap.put("android.permission.WRITE_EXTERNAL_STORAGE", 0);
+            hashMap.put("android.permission.CAMERA", PackageManager.PERMISSION_GRANTED);
+            hashMap.put("android.permission.WRITE_EXTERNAL_STORAGE", PackageManager.PERMISSION_GRANTED);
             // An empty result means the request was interrupted, and nothing is shown.
             if (iArr.length > 0) {
                 for (int i2 = 0; i2 < str.length; i2++) {
                     hashMap.put(str[i2], Integer.valueOf(iArr[i2]));
                 }
-                if (((Integer) hashMap.get("android.permission.CAMERA")).intValue() == 0 && ((Integer) hashMap.get("android.permission.WRITE_EXTERNAL_STORAGE")).intValue() == 0) {
+                if (((Integer) hashMap.get("android.permission.CAMERA")).intValue() == PackageManager.PERMISSION_GRANTED && ((Integer) hashMap.get("android.permission.WRITE_EXTERNAL_STORAGE")).intValue() == PackageManager.PERMISSION_GRANTED) {
                     return;
                 }
                 // If neither permission wants a rationale, the user has denied with "don't ask
@@ -392,10 +392,9 @@ public class Picture_App_Compact extends AppCompatActivity {
                     showPermissionDialog("Permissions are required for this app", new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialogInterface, int i) {
-                            // -1 is BUTTON_POSITIVE and -2 is BUTTON_NEGATIVE. OK asks again and
-                            // Cancel just closes the dialog.
-                            if (i != -2) {
-                                if (i != -1) {
+                            // OK asks again and Cancel just closes the dialog.
+                            if (i != DialogInterface.BUTTON_NEGATIVE) {
+                                if (i != DialogInterface.BUTTON_POSITIVE) {
                                     return;
                                 }
                                 Picture_App_Compact.this.checkAndRequestPermissions();
