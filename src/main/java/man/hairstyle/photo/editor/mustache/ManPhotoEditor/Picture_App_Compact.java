@@ -46,14 +46,14 @@ public class Picture_App_Compact extends AppCompatActivity {
         final AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setMessage(message).setPositiveButton("Yes", new DialogInterface.OnClickListener() {
             @Override
-            public void onClick(DialogInterface dialogInterface, int i) {
+            public void onClick(DialogInterface dialogInterface, int which) {
                 // The "package:" URI opens this app's own details page in system settings, where
                 // permissions can be granted by hand.
                 Picture_App_Compact.this.startActivity(new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", Uri.parse("package:" + Picture_App_Compact.this.getPackageName())));
             }
         }).setNegativeButton("Cancel", new DialogInterface.OnClickListener() {
             @Override
-            public void onClick(DialogInterface dialogInterface, int i) {
+            public void onClick(DialogInterface dialogInterface, int which) {
                 builder.setCancelable(true);
             }
         });
@@ -82,7 +82,7 @@ public class Picture_App_Compact extends AppCompatActivity {
             written = true;
             ContentValues contentValues = new ContentValues();
             contentValues.put("_data", this.imageFile.getPath());
-            contentValues.put("datetaken", Long.valueOf(this.imageFile.lastModified()));
+            contentValues.put("datetaken", this.imageFile.lastModified());
             // Registers the file in the media store through the raw "_data" path column so gallery
             // apps list it. datetaken is the file's modification time in milliseconds.
             getApplication().getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
@@ -104,24 +104,24 @@ public class Picture_App_Compact extends AppCompatActivity {
     private int[] tattooIds = {R.drawable.tatto_1, R.drawable.tatto_2, R.drawable.tatto_3, R.drawable.tatto_4, R.drawable.tatto_5, R.drawable.tatto_6, R.drawable.tatto_7, R.drawable.tatto_8, R.drawable.tatto_9, R.drawable.tatto_10, R.drawable.tatto_11, R.drawable.tatto_13, R.drawable.tatto_14, R.drawable.tatto_15, R.drawable.tatto_16};
 
     /**
-     * Category i picks the list: 0 caps, 1 beards, 2 men's hair, 3 girl hair, 4 goggles, and any
-     * other non-negative value tattoos. A negative category or item adds nothing. i2 must be below
-     * the chosen list's length (9, 12, 16, 10, 10 or 15), or the array access throws.
+     * The category picks the list: 0 caps, 1 beards, 2 men's hair, 3 girl hair, 4 goggles, and any
+     * other non-negative value tattoos. A negative category or item adds nothing. The item must be
+     * below the chosen list's length (9, 12, 16, 10, 10 or 15), or the array access throws.
      */
-    private void addStickerFromCategory(int i, int i2) {
-        if (i >= 0 && i2 >= 0) {
-            if (i == 0) {
-                this.stickerView.addSticker(new DrawableSticker(getResources().getDrawable(this.capIds[i2])), 1);
-            } else if (i == 1) {
-                this.stickerView.addSticker(new DrawableSticker(getResources().getDrawable(this.beardIds[i2])), 1);
-            } else if (i == 2) {
-                this.stickerView.addSticker(new DrawableSticker(getResources().getDrawable(this.menHairIds[i2])), 1);
-            } else if (i == 3) {
-                this.stickerView.addSticker(new DrawableSticker(getResources().getDrawable(this.girlHairIds[i2])), 1);
-            } else if (i == 4) {
-                this.stickerView.addSticker(new DrawableSticker(getResources().getDrawable(this.goggleIds[i2])), 1);
+    private void addStickerFromCategory(int category, int item) {
+        if (category >= 0 && item >= 0) {
+            if (category == 0) {
+                this.stickerView.addSticker(new DrawableSticker(getResources().getDrawable(this.capIds[item])), 1);
+            } else if (category == 1) {
+                this.stickerView.addSticker(new DrawableSticker(getResources().getDrawable(this.beardIds[item])), 1);
+            } else if (category == 2) {
+                this.stickerView.addSticker(new DrawableSticker(getResources().getDrawable(this.menHairIds[item])), 1);
+            } else if (category == 3) {
+                this.stickerView.addSticker(new DrawableSticker(getResources().getDrawable(this.girlHairIds[item])), 1);
+            } else if (category == 4) {
+                this.stickerView.addSticker(new DrawableSticker(getResources().getDrawable(this.goggleIds[item])), 1);
             } else {
-                this.stickerView.addSticker(new DrawableSticker(getResources().getDrawable(this.tattooIds[i2])), 1);
+                this.stickerView.addSticker(new DrawableSticker(getResources().getDrawable(this.tattooIds[item])), 1);
             }
         }
     }
@@ -141,7 +141,7 @@ public class Picture_App_Compact extends AppCompatActivity {
             fileOutputStream.close();
             ContentValues contentValues = new ContentValues();
             contentValues.put("_data", this.imageFile.getPath());
-            contentValues.put("datetaken", Long.valueOf(this.imageFile.lastModified()));
+            contentValues.put("datetaken", this.imageFile.lastModified());
             getApplication().getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
             getApplication().getContentResolver().notifyChange(Uri.parse("file://" + this.imageFile.getPath()), null);
         } catch (Exception e) {
@@ -159,35 +159,35 @@ public class Picture_App_Compact extends AppCompatActivity {
     public boolean checkAndRequestPermissions() {
         int cameraPermission = ContextCompat.checkSelfPermission(this, "android.permission.CAMERA");
         int storagePermission = ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE");
-        ArrayList arrayList = new ArrayList();
+        ArrayList<String> missingPermissions = new ArrayList<>();
         // Only permissions not yet granted are requested.
         if (cameraPermission != PackageManager.PERMISSION_GRANTED) {
-            arrayList.add("android.permission.CAMERA");
+            missingPermissions.add("android.permission.CAMERA");
         }
         if (storagePermission != PackageManager.PERMISSION_GRANTED) {
-            arrayList.add("android.permission.WRITE_EXTERNAL_STORAGE");
+            missingPermissions.add("android.permission.WRITE_EXTERNAL_STORAGE");
         }
-        if (arrayList.isEmpty()) {
+        if (missingPermissions.isEmpty()) {
             return true;
         }
         // Request code 1 is the one onRequestPermissionsResult matches. This call returns at once,
         // and the outcome is delivered there.
-        ActivityCompat.requestPermissions(this, (String[]) arrayList.toArray(new String[arrayList.size()]), 1);
+        ActivityCompat.requestPermissions(this, missingPermissions.toArray(new String[missingPermissions.size()]), 1);
         return false;
     }
 
     @Override 
-    protected void onActivityResult(int i, int i2, Intent intent) {
-        super.onActivityResult(i, i2, intent);
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
         // Request code 234 is the one the sticker button uses to open Sticker_Select_App; any
         // other code only shows the toast. The result code is not checked.
-        if (i != 234) {
+        if (requestCode != 234) {
             Toast.makeText(this, "Try Again Latter", Toast.LENGTH_SHORT).show();
             return;
         }
         // A null intent or missing extras, as when the picker is left without a choice, fall back
         // to -1, which adds nothing.
-        addStickerFromCategory(intent != null ? intent.getIntExtra("categoryPosition", -1) : -1, intent != null ? intent.getIntExtra("stickerItemPosition", -1) : -1);
+        addStickerFromCategory(data != null ? data.getIntExtra("categoryPosition", -1) : -1, data != null ? data.getIntExtra("stickerItemPosition", -1) : -1);
     }
 
     @Override
@@ -200,9 +200,9 @@ public class Picture_App_Compact extends AppCompatActivity {
         ImageView qureka_banner;
 
 
-        Banner_admob_View=(RelativeLayout) findViewById(R.id.banner_admob_View);
-        Banner_quereka_view=(RelativeLayout) findViewById(R.id.rr_qureka_banner);
-        qureka_banner=(ImageView) findViewById(R.id.qureka_banner);
+        Banner_admob_View=findViewById(R.id.banner_admob_View);
+        Banner_quereka_view=findViewById(R.id.rr_qureka_banner);
+        qureka_banner=findViewById(R.id.qureka_banner);
 
         // AdMob wins when both flags are "true". With neither flag set, the banner containers keep
         // their layout visibility.
@@ -220,22 +220,22 @@ public class Picture_App_Compact extends AppCompatActivity {
 
         StrictMode.setVmPolicy(new StrictMode.VmPolicy.Builder().build());
 
-        this.cameraImageView = (ImageView) findViewById(R.id.iv_camera_gallry);
+        this.cameraImageView = findViewById(R.id.iv_camera_gallry);
         // The photo to edit is read from the same fixed-name file that saveFixedImage writes.
         this.imageFile = new File(Environment.getExternalStorageDirectory().toString() + "/",  SharedPrefHelper.name_folder + ".jpg");
         // Without this file no click listeners are installed, so the sticker and save buttons do
         // nothing.
         if (this.imageFile.exists() && this.imageFile != null) {
             this.cameraImageView.setImageURI(Uri.parse(this.imageFile.toString()));
-            photoLayout = (RelativeLayout) findViewById(R.id.rl_girl_photo);
+            photoLayout = findViewById(R.id.rl_girl_photo);
 
-            ((ImageView) findViewById(R.id.btn_sticker_image)).setOnClickListener(new View.OnClickListener() {
+            findViewById(R.id.btn_sticker_image).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     startActivityForResult(new Intent(getApplicationContext(), Sticker_Select_App.class), 234);
                 }
             });
-            this.stickerView = (StickerView) findViewById(R.id.sticker_view);
+            this.stickerView = findViewById(R.id.sticker_view);
             StickerIcon stickerIcon = new StickerIcon(ContextCompat.getDrawable(this, R.drawable.close_stick), 0);
             stickerIcon.setIconEvent(new DeleteIconListener());
             StickerIcon stickerIcon2 = new StickerIcon(ContextCompat.getDrawable(this, R.drawable.scale_stic), 3);
@@ -300,7 +300,7 @@ public class Picture_App_Compact extends AppCompatActivity {
             });
 
 
-            ((ImageView) findViewById(R.id.save_sticekr_btn)).setOnClickListener(new View.OnClickListener() {
+            findViewById(R.id.save_sticekr_btn).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
 
@@ -352,8 +352,8 @@ public class Picture_App_Compact extends AppCompatActivity {
         }
 
         // The sticker view is prepared again whether or not the source photo exists
-        photoLayout = (RelativeLayout) findViewById(R.id.rl_girl_photo);
-        this.stickerView = (StickerView) findViewById(R.id.sticker_view);
+        photoLayout = findViewById(R.id.rl_girl_photo);
+        this.stickerView = findViewById(R.id.sticker_view);
         StickerIcon stickerIcon = new StickerIcon(ContextCompat.getDrawable(this, R.drawable.close_stick), 0);
         stickerIcon.setIconEvent(new DeleteIconListener());
         StickerIcon stickerIcon2 = new StickerIcon(ContextCompat.getDrawable(this, R.drawable.scale_stic), 3);
@@ -371,19 +371,19 @@ public class Picture_App_Compact extends AppCompatActivity {
     }
 
     @Override 
-    public void onRequestPermissionsResult(int i, String str[], int[] iArr) {
-        if (i == 1) {
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        if (requestCode == 1) {
             // Both entries start as granted. A permission left out of this request because it
             // was already held therefore counts as granted.
-            HashMap hashMap = new HashMap();
-            hashMap.put("android.permission.CAMERA", PackageManager.PERMISSION_GRANTED);
-            hashMap.put("android.permission.WRITE_EXTERNAL_STORAGE", PackageManager.PERMISSION_GRANTED);
+            HashMap<String, Integer> grants = new HashMap<>();
+            grants.put("android.permission.CAMERA", PackageManager.PERMISSION_GRANTED);
+            grants.put("android.permission.WRITE_EXTERNAL_STORAGE", PackageManager.PERMISSION_GRANTED);
             // An empty result means the request was interrupted, and nothing is shown.
-            if (iArr.length > 0) {
-                for (int i2 = 0; i2 < str.length; i2++) {
-                    hashMap.put(str[i2], Integer.valueOf(iArr[i2]));
+            if (grantResults.length > 0) {
+                for (int i = 0; i < permissions.length; i++) {
+                    grants.put(permissions[i], grantResults[i]);
                 }
-                if (((Integer) hashMap.get("android.permission.CAMERA")).intValue() == PackageManager.PERMISSION_GRANTED && ((Integer) hashMap.get("android.permission.WRITE_EXTERNAL_STORAGE")).intValue() == PackageManager.PERMISSION_GRANTED) {
+                if (grants.get("android.permission.CAMERA") == PackageManager.PERMISSION_GRANTED && grants.get("android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED) {
                     return;
                 }
                 // If neither permission wants a rationale, the user has denied with "don't ask
@@ -391,10 +391,10 @@ public class Picture_App_Compact extends AppCompatActivity {
                 if (ActivityCompat.shouldShowRequestPermissionRationale(this, "android.permission.CAMERA") || ActivityCompat.shouldShowRequestPermissionRationale(this, "android.permission.WRITE_EXTERNAL_STORAGE")) {
                     showPermissionDialog("Permissions are required for this app", new DialogInterface.OnClickListener() {
                         @Override
-                        public void onClick(DialogInterface dialogInterface, int i) {
+                        public void onClick(DialogInterface dialogInterface, int which) {
                             // OK asks again and Cancel just closes the dialog.
-                            if (i != DialogInterface.BUTTON_NEGATIVE) {
-                                if (i != DialogInterface.BUTTON_POSITIVE) {
+                            if (which != DialogInterface.BUTTON_NEGATIVE) {
+                                if (which != DialogInterface.BUTTON_POSITIVE) {
                                     return;
                                 }
                                 Picture_App_Compact.this.checkAndRequestPermissions();
@@ -423,14 +423,14 @@ public class Picture_App_Compact extends AppCompatActivity {
         this.photoLayout.setDrawingCacheEnabled(true);
         // Copied while the cache is still enabled, because disabling it below discards the cached
         // bitmap.
-        Bitmap createBitmap = Bitmap.createBitmap(this.photoLayout.getDrawingCache());
+        Bitmap bitmap = Bitmap.createBitmap(this.photoLayout.getDrawingCache());
         this.photoLayout.setDrawingCacheEnabled(false);
 
 
         // The fixed-name file is written first and the timestamped one last. This leaves imageFile
         // pointing at the timestamped copy, and imagePath holds that copy's path for the share
         // screen.
-        saveFixedImage(createBitmap);
-        return saveImageWithTimestamp(createBitmap);
+        saveFixedImage(bitmap);
+        return saveImageWithTimestamp(bitmap);
     }
 }
