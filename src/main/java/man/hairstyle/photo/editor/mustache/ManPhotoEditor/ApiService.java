@@ -10,18 +10,18 @@ import retrofit2.http.Query;
 public interface ApiService {
 
       @GET("ads_api_master.php?")
-    Call<Object> getAdId(@Query("app") String str);
+    Call<Object> getAdId(@Query("app") String app);
 
     @FormUrlEncoded
     @POST("turning_app_count_point.php")
-    Call<CounterResponse> counter(@Field("packagename") String str);
+    Call<CounterResponse> counter(@Field("packagename") String packageName);
 
     @FormUrlEncoded
     @POST("turning_service_point.php")
-    Call<CounterResponse> firstpageData(@Field("packagename") String str);
+    Call<CounterResponse> firstpageData(@Field("packagename") String packageName);
 
     @FormUrlEncoded
     @POST("turning_service_point_exit.php")
-    Call<CounterResponse> lastPageData(@Field("packagename") String str);
+    Call<CounterResponse> lastPageData(@Field("packagename") String packageName);
 
 }

@@ -58,10 +58,9 @@ public class Collection_App_Compact extends AppCompatActivity {
             this.imagePaths = imagePaths;
         }
 
-        public void onBindViewHolder(Collection_App_Compact.ImageHolder imageHolder, int i) {
+        public void onBindViewHolder(Collection_App_Compact.ImageHolder imageHolder, final int position) {
             try {
-                imageHolder.image_adapter.setImageBitmap(BitmapFactory.decodeFile(this.imagePaths[i]));
-                final int position = i;
+                imageHolder.image_adapter.setImageBitmap(BitmapFactory.decodeFile(this.imagePaths[position]));
                 imageHolder.image_adapter.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View view) {
                         // The position is captured per bind because holders are recycled for other
@@ -100,7 +99,7 @@ public class Collection_App_Compact extends AppCompatActivity {
             }
         }
 
-        public ImageHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        public ImageHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
             // Inflating with a null parent drops the item root's layout params from the XML.
             return new Collection_App_Compact.ImageHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.collection_item, null));
         }
@@ -116,11 +115,10 @@ public class Collection_App_Compact extends AppCompatActivity {
         } else {
             Toast.makeText(this, "Error! No SDCARD Found!", Toast.LENGTH_LONG).show();
         }
-        File file = this.imageFolder;
-        if (file != null && file.isDirectory()) {
+        if (this.imageFolder != null && this.imageFolder.isDirectory()) {
             // listFiles returns every entry, not only images, in no guaranteed order. The path
             // array is sized to match it so the indices line up.
-            this.file_list_image = file.listFiles();
+            this.file_list_image = this.imageFolder.listFiles();
             // listFiles gives null for a folder that can't be listed; it counts as empty.
             if (this.file_list_image == null) {
                 this.file_list_image = new File[0];

@@ -79,8 +79,7 @@ public class Collection_Share_Image extends AppCompatActivity {
         ((ImageView) findViewById(R.id.image_my_creation)).setImageBitmap(BitmapFactory.decodeFile(this.imagePath));
         findViewById(R.id.share).setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
-                Collection_Share_Image collection_Share_Image = Collection_Share_Image.this;
-                collection_Share_Image.shareImage(collection_Share_Image.imagePath);
+                Collection_Share_Image.this.shareImage(imagePath);
             }
         });
         findViewById(R.id.image_delete).setOnClickListener(new View.OnClickListener() {

@@ -63,8 +63,7 @@ public class Defalut_App_Compact extends AppCompatActivity {
                 // Ending at or right of the start counts as "previous", so a tap with no movement
                 // also steps back, or shows the toast at index 0.
                 if (this.touchStartX <= motionEvent.getX()) {
-                    int i = this.currentIndex;
-                    if (i <= 0) {
+                    if (this.currentIndex <= 0) {
                         Toast.makeText(getApplicationContext(), "No More Images To Swipe", Toast.LENGTH_SHORT).show();
                     } else {
                         this.imageSwitcher.showPrevious();

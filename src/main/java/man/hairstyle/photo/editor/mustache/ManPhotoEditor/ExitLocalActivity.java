@@ -41,7 +41,7 @@ public class ExitLocalActivity extends AppCompatActivity {
             @Override
             public void onResponse(Call<CounterResponse> call, Response<CounterResponse> response) {
                 CounterResponse resource = response.body();
-                if (resource != null && resource.getSuccess().intValue() == 1) {
+                if (resource != null && resource.getSuccess() == 1) {
                     Log.d("status-->", resource.getSuccess().toString());
                     items = resource.getData();
                     PhotoAdapter adapter = new PhotoAdapter(items, getApplicationContext());

@@ -62,31 +62,31 @@ public class HairStyleApp extends Application
                 if (response.isSuccessful() && statusCode == 200) {
                     try {
                         String objectmain = new Gson().toJson(response.body());
-                        JSONObject jObjError = new JSONObject(objectmain);
-                        String success = jObjError.getString("data");
+                        JSONObject jObjResponse = new JSONObject(objectmain);
+                        String data = jObjResponse.getString("data");
 
-                        JSONObject jObjErrorx = new JSONObject(success);
-                        String Admob_Ads_Appli_ID = jObjErrorx.getString("Admob_Ads_Appli_ID");
-                        String Admob_Ads_Open_ID = jObjErrorx.getString("Admob_Ads_Open_ID");
-                        String Admob_Ads_Banner_ID = jObjErrorx.getString("Admob_Ads_Banner_ID");
-                        String Admob_Ads_Interstitial_ID = jObjErrorx.getString("Admob_Ads_Interstitial_ID");
-                        String Admob_Local_Interstitial_ID = jObjErrorx.getString("Admob_Local_Interstitial_ID");
-                        String Admob_start_Interstitial_ID = jObjErrorx.getString("Admob_start_Interstitial_ID");
-                        String Admob_home_Interstitial_ID = jObjErrorx.getString("Admob_home_Interstitial_ID");
-                        String Admob_edit_Interstitial_ID = jObjErrorx.getString("Admob_edit_Interstitial_ID");
-                        String Admob_sticker_Interstitial_ID = jObjErrorx.getString("Admob_sticker_Interstitial_ID");
-                        String Admob_mycreation_Interstitial_ID = jObjErrorx.getString("Admob_mycreation_Interstitial_ID");
-                        String Admob_shareimg_Interstitial_ID = jObjErrorx.getString("Admob_shareimg_Interstitial_ID");
-                        String Admob_Ads_Native_ID = jObjErrorx.getString("Admob_Ads_Native_ID");
-                        String oneNative_ads_id = jObjErrorx.getString("Admob_One_Native_ID");
-                        String Qureka_Ads_ON = jObjErrorx.getString("Qureka_Ads_ON");
-                        String Admob_Ads_ON = jObjErrorx.getString("Admob_Ads_ON");
-                        String Dynamic_Link_URL = jObjErrorx.getString("Dynamic_Link_URL");
+                        JSONObject jObjData = new JSONObject(data);
+                        String Admob_Ads_Appli_ID = jObjData.getString("Admob_Ads_Appli_ID");
+                        String Admob_Ads_Open_ID = jObjData.getString("Admob_Ads_Open_ID");
+                        String Admob_Ads_Banner_ID = jObjData.getString("Admob_Ads_Banner_ID");
+                        String Admob_Ads_Interstitial_ID = jObjData.getString("Admob_Ads_Interstitial_ID");
+                        String Admob_Local_Interstitial_ID = jObjData.getString("Admob_Local_Interstitial_ID");
+                        String Admob_start_Interstitial_ID = jObjData.getString("Admob_start_Interstitial_ID");
+                        String Admob_home_Interstitial_ID = jObjData.getString("Admob_home_Interstitial_ID");
+                        String Admob_edit_Interstitial_ID = jObjData.getString("Admob_edit_Interstitial_ID");
+                        String Admob_sticker_Interstitial_ID = jObjData.getString("Admob_sticker_Interstitial_ID");
+                        String Admob_mycreation_Interstitial_ID = jObjData.getString("Admob_mycreation_Interstitial_ID");
+                        String Admob_shareimg_Interstitial_ID = jObjData.getString("Admob_shareimg_Interstitial_ID");
+                        String Admob_Ads_Native_ID = jObjData.getString("Admob_Ads_Native_ID");
+                        String oneNative_ads_id = jObjData.getString("Admob_One_Native_ID");
+                        String Qureka_Ads_ON = jObjData.getString("Qureka_Ads_ON");
+                        String Admob_Ads_ON = jObjData.getString("Admob_Ads_ON");
+                        String Dynamic_Link_URL = jObjData.getString("Dynamic_Link_URL");
 
-                        String is_Active = jObjErrorx.getString("is_Active");
-                        String new_app_pkg = jObjErrorx.getString("new_app_pkg");
-                        String update_app_msg = jObjErrorx.getString("update_app_msg");
-                        String Local_ads_Display = jObjErrorx.getString("Local_ads_Display");
+                        String is_Active = jObjData.getString("is_Active");
+                        String new_app_pkg = jObjData.getString("new_app_pkg");
+                        String update_app_msg = jObjData.getString("update_app_msg");
+                        String Local_ads_Display = jObjData.getString("Local_ads_Display");
 
                         AdPrefs.setString(instance, "ADMOB_APP_ID", Admob_Ads_Appli_ID);
                         AdPrefs.setString(instance, "OPEN_SPLASH_ADMOB", Admob_Ads_Open_ID);
